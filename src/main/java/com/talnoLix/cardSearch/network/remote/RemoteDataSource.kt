@@ -1,0 +1,52 @@
+package com.talnoLix.cardSearch.network.remote
+
+import android.content.Context
+import c.a.h
+import com.google.gson.Gson
+import com.talnoLix.cardSearch.network.ApiClient
+import com.talnoLix.cardSearch.data.util.ConnectivityChecker
+import http.d0
+import java.io.IOException
+import java.io.Reader
+import java.util.concurrent.Callable
+import retrofit2.Response
+
+/**
+ * Wraps MagicApi calls and parses the JSON responses into model classes.
+ */
+class RemoteDataSource(private val context: Context) {
+
+    /**
+     * When offline no request is made. The result then wraps modelClass.newInstance(), so
+     * modelClass needs an accessible no-argument constructor.
+     */
+    fun <T> searchAndParse(param: String, modelClass: Class<T>): h<T> {
+        if (!isOnline()) return h.a(Callable { modelClass.newInstance() })
+        return ApiClient().getMagicApi().searchCards(param).b { response ->
+            Gson().fromJson(extractReader(response), modelClass)
+        }
+    }
+
+    fun <T> getAndParse(path: String, modelClass: Class<T>): h<T> {
+        if (!isOnline()) return h.a(Callable { modelClass.newInstance() })
+        val relative = path.replace(ApiClient.BASE_URL, "")
+        return ApiClient().getMagicApi().getByUrl(relative).b { response ->
+            Gson().fromJson(extractReader(response), modelClass)
+        }
+    }
+
+    private fun isOnline(): Boolean = ConnectivityChecker.isConnected(context)
+
+    /**
+     * A 404 gives null instead of an error. Other non-success codes throw, for example "[500]:
+     * Internal Server Error". A successful response with no body throws at the !! assertion.
+     */
+    private fun extractReader(response: Response<d0>): Reader? {
+        if (response.code() == 404) return null
+        if (!response.isSuccessful) {
+            throw IOException("[${response.code()}]: ${response.message()}")
+        }
+        val body = response.body()!!
+        return body.charStream()
+    }
+}

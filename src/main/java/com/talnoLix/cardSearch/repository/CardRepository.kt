@@ -1,0 +1,180 @@
+package com.talnoLix.cardSearch.repository
+
+import android.util.SparseArray
+import androidx.lifecycle.LiveData
+import c.a.h
+import c.a.r.d_2
+import com.google.android.gms.vision.text.TextBlock
+import com.talnoLix.cardSearch.core.local.CardDao
+import com.talnoLix.cardSearch.network.remote.RemoteDataSource
+import com.talnoLix.cardSearch.data.util.RxHelper
+import com.talnoLix.cardSearch.model.CardsSet
+import com.talnoLix.cardSearch.model.card.Card
+import com.talnoLix.cardSearch.model.card.CardName
+import com.talnoLix.cardSearch.model.request.CardResponse
+import java.util.concurrent.Callable
+
+/**
+ * Remote and local access for cards (search by name, random card, sets).
+ */
+class CardRepository(
+    private val remote: RemoteDataSource,
+    private val local: CardDao
+) {
+
+    fun observeCards(): LiveData<List<Card>> = local.e()
+
+    fun observeCardsByName(name: String): LiveData<List<Card>> = local.a(name)
+
+    fun observeSavedCards(): LiveData<List<Card>> = local.b()
+
+    fun getLocalCards(): List<Card> = local.c()
+
+    fun getSavedCards(): List<Card> = local.d()
+
+    fun observeAllCards(): LiveData<List<Card>> = local.a()
+
+    fun observeCardById(id: Long): LiveData<List<Card>> = local.a(id)
+
+    fun saveCard(card: Card) {
+        local.b(card)
+    }
+
+    private fun storeCard(card: Card) {
+        local.a(card)
+    }
+
+    private fun cacheCards(cards: List<Card>) {
+        local.a(cards)
+    }
+
+    private fun queryByName(name: String, nextUrl: String): h<List<Card>> {
+        if (nextUrl.isEmpty()) {
+            // Double quotes are removed before the prefix is added. For example, Fire "Ice"
+            // becomes name:Fire Ice.
+            val query = "name:" + name.replace("\"", "")
+            return remote.searchAndParse(query, CardResponse::class.java).b { cardResponse ->
+                if (cardResponse.has_more == true) {
+                    // Later pages chain through searchByName until has_more is false. Only this
+                    // page is returned, and later pages are handed only to cacheCards. next_page
+                    // must be non-null whenever has_more is true.
+                    RxHelper.subscribeAndDispose(
+                        searchByName("", cardResponse.next_page!!)
+                    )
+                }
+                cardResponse.cards?.let { cacheCards(it) }
+                cardResponse.cards
+            }
+        }
+        return remote.getAndParse(nextUrl, CardResponse::class.java).b { cardResponse ->
+            if (cardResponse.has_more == true) {
+                RxHelper.subscribeAndDispose(
+                    searchByName("", cardResponse.next_page!!)
+                )
+            }
+            cardResponse.cards?.let { cacheCards(it) }
+            cardResponse.cards
+        }
+    }
+
+    fun fetchRandomCard(): h<Card> {
+        return remote.getAndParse("/cards/random", Card::class.java).b { card ->
+            storeCard(card)
+            card
+        }
+    }
+
+    fun fetchSetCards(set: CardsSet, url: String): h<List<Card>> {
+        // This check is what stops a set from being fetched twice.
+        if (set.local) {
+            return h.a(Callable { emptyList<Card>() })
+        }
+        return remote.getAndParse(url, CardResponse::class.java).b { cardResponse ->
+            // The set counts as stored locally only once the last page has been loaded
+            set.local = true
+            if (cardResponse.has_more == true) {
+                set.local = false
+                RxHelper.subscribeAndDispose(
+                    fetchSetCards(set, cardResponse.next_page!!)
+                )
+            }
+            cardResponse.cards?.let { list ->
+                list.forEach { it.idSet = set.idDb }
+                // Each card is tagged with set.idDb before caching.
+                cacheCards(list)
+            }
+            cardResponse.cards
+        }
+    }
+
+    fun getLocalByName(carName: CardName): h<List<Card>> {
+        return local.b(carName.name)
+    }
+
+    fun searchByName(name: String, url: String = ""): h<List<Card>> {
+        return queryByName(name, url)
+    }
+
+    fun fetchByCardName(name: CardName, url: String = ""): h<List<Card>> {
+        return if (name.local) {
+            h.a(Callable { emptyList<Card>() })
+        } else {
+            // This is set before the request runs, so later calls for this name yield an empty
+            // list whatever the outcome.
+            name.local = true
+            queryByName(name.name, url)
+        }
+    }
+
+    fun fetchMatchingCards(
+        cardNames: List<CardName>,
+        array: SparseArray<TextBlock>?
+    ): h<List<Card>> {
+        // Missing name slots become empty lists, so the lambda always receives three lists.
+        val first = if (cardNames.isNotEmpty()) fetchByCardName(cardNames[0])
+        else h.a(Callable { emptyList<Card>() })
+
+        val second = if (cardNames.size > 1) fetchByCardName(cardNames[1])
+        else h.a(Callable { emptyList<Card>() })
+
+        val third = if (cardNames.size > 2) fetchByCardName(cardNames[2])
+        else h.a(Callable { emptyList<Card>() })
+
+        // Prefer cards whose collector number matches the text before "/" in a scanned block
+        return h.a(first, second, third,
+            d_2 { list1: List<Card>, list2: List<Card>, list3: List<Card> ->
+            val allResults = ArrayList<Card>()
+            allResults.addAll(list1)
+            allResults.addAll(list2)
+            allResults.addAll(list3)
+
+            val blocksCount = array?.size() ?: 0
+            var setCode = ""
+            var collectorNumber = ""
+            // If several blocks contain "/", the last one wins. For "123/274", setCode is "123"
+            // and collectorNumber is "/274".
+            for (i in 0 until blocksCount) {
+                val value = array?.valueAt(i)?.value ?: ""
+                if (value.contains("/")) {
+                    setCode = value.substring(0, value.indexOf("/"))
+                    collectorNumber = value.substring(value.indexOf("/"), value.length)
+                }
+            }
+
+            if (setCode.isNotEmpty() || collectorNumber.isNotEmpty()) {
+                val filtered = ArrayList<Card>()
+                for (card in allResults) {
+                    if (card.collector_number == setCode) {
+                        filtered.add(card)
+                    }
+                }
+                // If no card matches, all results are returned unfiltered.
+                if (filtered.isNotEmpty()) {
+                    return@d_2 filtered
+                }
+            }
+
+            allResults
+        })
+    }
+}
