@@ -3,8 +3,10 @@ package http;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
-import http.util.Util;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.BufferedSink;
 import okio.ByteString;
 import okio.Okio;
@@ -20,7 +22,7 @@ public abstract class RequestBody
    */
   public static RequestBody create(MediaType contentType, String content)
   {
-    Charset charset = Util.UTF_8;
+    Charset charset = StandardCharsets.UTF_8;
     if (contentType != null)
     {
       // A charset named in the content type is kept, and the text is encoded in it rather than in
@@ -28,7 +30,7 @@ public abstract class RequestBody
       charset = contentType.charset();
       if (charset == null)
       {
-        charset = Util.UTF_8;
+        charset = StandardCharsets.UTF_8;
         // Appends "; charset=utf-8" to the type's string form so the declared charset matches the
         // encoded bytes.
         contentType = MediaType.parse(contentType + "; charset=utf-8");

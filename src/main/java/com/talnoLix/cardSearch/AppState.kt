@@ -12,13 +12,15 @@ open class AppState {
 
     /**
      * Process-wide singletons: values outlive activities and are held only in memory, so they are
-     * lost when the process dies.
+     * lost when the process dies. Callers reach each one as X.instance.
      */
     object ResultListHolder {
+        val instance get() = this
         val results = ArrayList<SearchMode>()
     }
 
     object SelectedSetHolder {
+        val instance get() = this
         var selectedSet: CardsSet? = null
 
         fun setSelectedSetName(setName: String?) {
@@ -27,10 +29,12 @@ open class AppState {
     }
 
     object SelectedCardHolder {
+        val instance get() = this
         var selectedCard: Card? = null
     }
 
     object SelectedCardNameHolder {
+        val instance get() = this
         var selectedCardName: CardName? = null
             get() {
                 return field
@@ -53,6 +57,7 @@ open class AppState {
      * scanCount starts at 1, matching the value resetScanSettings restores.
      */
     object ScanSettings {
+        val instance get() = this
         var scanOffsetX: Int = 0
         var scanOffsetY: Int = 0
         var scanWidth: Int = 0
@@ -73,6 +78,16 @@ open class AppState {
     }
 
     companion object StateResetter {
+        val resetter get() = this
+
+        /**
+         * Clears the selections and restores the scan settings.
+         */
+        fun reset() {
+            clearSelections()
+            resetScanSettings()
+        }
+
         /**
          * Clears the card, set and card-name selections together so no holder keeps a stale
          * selection.

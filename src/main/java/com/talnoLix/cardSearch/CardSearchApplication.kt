@@ -17,15 +17,15 @@ class CardSearchApplication : Application() {
      * Each provider hands this Application to ServiceLocator as the context, so repositories are
      * built against the application context.
      */
-    fun provideCardRepository(): CardNameRepository {
+    fun provideCardNameRepository(): CardNameRepository {
         return ServiceLocator.provideCardRepository(this)
     }
 
-    fun provideSetRepository(): CardRepository {
+    fun provideCardRepository(): CardRepository {
         return ServiceLocator.provideSetRepository(this)
     }
 
-    fun provideCollectionRepository(): ControlRepository {
+    fun provideControlRepository(): ControlRepository {
         return ServiceLocator.provideCollectionRepository(this)
     }
 
@@ -33,15 +33,15 @@ class CardSearchApplication : Application() {
      * Builds a new DeckListPdfExporter on every call, using the base context rather than this
      * Application.
      */
-    fun provideNetworkClient(): DeckListPdfExporter {
+    fun provideExportPdfRepository(): DeckListPdfExporter {
         return DeckListPdfExporter(baseContext)
     }
 
-    fun provideFavoriteRepository(): SetRepository {
+    fun provideSetRepository(): SetRepository {
         return ServiceLocator.provideSyncRepository(this)
     }
 
-    fun provideSyncRepository(): SymbolRepository {
+    fun provideSymbolRepository(): SymbolRepository {
         return ServiceLocator.provideFavoriteRepository(this)
     }
 

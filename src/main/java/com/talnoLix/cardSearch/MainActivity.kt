@@ -26,8 +26,8 @@ class MainActivity : FragmentHostActivity() {
 
         AdManager.initAds(this)
 
-        val ab = k()
-        ab?.i()
+        val ab = supportActionBar
+        ab?.hide()
     }
 
 }

@@ -72,12 +72,12 @@ object ServiceLocator {
 
     private fun createCollectionDao(context: Context): CollectionDao {
         val db = database ?: createDatabase(context)
-        return CollectionDao(db.collectionDao())
+        return CollectionDao(db.controlDao())
     }
 
     private fun createFavoriteDao(context: Context): FavoriteDao {
         val db = database ?: createDatabase(context)
-        return FavoriteDao(db.favoriteDao())
+        return FavoriteDao(db.cardSetDao())
     }
 
     private fun createSyncDao(context: Context): LocalSymbolDataSource {

@@ -34,7 +34,7 @@ class CardAdapter(
     // Switches the deck and favorite controls on or off and redraws the list.
     fun updateEmptyView() {
         selectionMode = !selectionMode
-        e()
+        notifyDataSetChanged()
     }
 
     inner class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -98,16 +98,16 @@ class CardAdapter(
         }
 
         val requestOptions = RequestOptions()
-            .a(R.drawable.magic_card_back)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.drawable.magic_card_back)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
 
         GlideHelper.getRequestManager(holder.cardImage.context)
             .loadString(card.image_uris?.normal)
-            .b(R.drawable.magic_card_back)
-            .c_5()
-            .a(requestOptions)
-            .a(holder.cardImage)
+            .error(R.drawable.magic_card_back)
+            .fitCenter()
+            .apply(requestOptions)
+            .into(holder.cardImage)
     }
 
     /**

@@ -25,7 +25,7 @@ import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.ViewIds
 import com.talnoLix.cardSearch.browse.CardBrowseFragment
-import com.talnoLix.cardSearch.ui.base.BaseActivity
+import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
 import com.talnoLix.cardSearch.data.util.AnalyticsLogger
 import com.talnoLix.cardSearch.data.util.MainCardType
 import com.talnoLix.cardSearch.data.util.SearchMode
@@ -38,7 +38,7 @@ import com.talnoLix.cardSearch.ui.util.getViewModelFactory
 class CardListFragment : CardBrowseFragment() {
 
     private lateinit var adapter: CardAdapter
-    private val model: CardViewModel by viewModels { getViewModelFactory() }
+    private val model: CardSearchViewModel by viewModels { getViewModelFactory() }
     private var currentFilter = MainCardType.NONE
 
     private fun loadCompleteNameSearch() {
@@ -120,13 +120,13 @@ class CardListFragment : CardBrowseFragment() {
 
     private fun setupListeners() {
         bindFilterButtons()
-        adapter.setOnCardClick {
+        adapter.onCardClick = {
             model.updateCard(it)
         }
-        adapter.setOnQuantityClick { card, deck ->
+        adapter.onQuantityClick = { card, deck ->
             val quantityDialog = QuantityDialog(activity!!, card.qtdDeck, card.qtdSideboard, deck)
             quantityDialog.show()
-            quantityDialog.setCallback {
+            quantityDialog.callback = {
                 if (deck) {
                     card.qtdDeck = it
                 } else {
@@ -167,10 +167,10 @@ class CardListFragment : CardBrowseFragment() {
         view!!.findViewById<TextView>(ViewIds.customNoItemFound).also {
             adapter.setEmptyView(it)
         }
-        adapter.setItemClickListener { card ->
+        adapter.setOnItemClick { card ->
             AppState.SelectedCardHolder.instance.selectedCard = card
             (activity as BaseActivity).pushFragment(
-                    CardDetailFragment.factory.create(), CardDetailFragment::class.java.name)
+                    CardDetailFragment.create(), CardDetailFragment::class.java.name)
         }
     }
 
@@ -209,11 +209,11 @@ class CardListFragment : CardBrowseFragment() {
         // Stored so that later list updates and each keystroke reapply the last chosen type.
         currentFilter = filter
         val loadedCards = when (filter) {
-            MainCardType.CREATURE -> creatures
-            MainCardType.PLANESWALKER -> planeswalkers
-            MainCardType.LAND -> lands
-            MainCardType.ARTIFACT -> artifacts
-            else -> allCards
+            MainCardType.CREATURE -> getCreatures()
+            MainCardType.PLANESWALKER -> getPlaneswalkers()
+            MainCardType.LAND -> getLands()
+            MainCardType.ARTIFACT -> getArtifacts()
+            else -> getAllCards()
         }.filter { it.name!!.toUpperCase().contains(view!!.findViewById<EditText>(ViewIds.cardByName).text.toString().toUpperCase()) }
 
         adapter.setItems(loadedCards)

@@ -35,18 +35,18 @@ class CardSearchViewModel(
   private val setCardsTrigger = MutableLiveData<CardsSet>()
 
   val cardsOfSet: LiveData<List<Card>> =
-    Transformations.switchMap(setSelectionTrigger) { set -> cardRepository.observeCardById(set.idDb) }
+    Transformations.switchMap(setSelectionTrigger) { set -> set?.let { cardRepository.observeCardById(it.idDb) } }
 
   // Wrapped in '%' so the search matches any part of the card name
   val cardsBySearch: LiveData<List<Card>> =
     Transformations.switchMap(searchTextTrigger) { card -> cardRepository.observeCardsByName("%$card%") }
   val cardsByName: LiveData<List<Card>> =
-    Transformations.switchMap(cardNameSelection) { name -> cardRepository.observeCardsByName(name.name) }
+    Transformations.switchMap(cardNameSelection) { name -> name?.let { cardRepository.observeCardsByName(it.name) } }
   val sideboardCards: LiveData<List<Card>> = Transformations.switchMap(sideboardTrigger) { cardRepository.observeCards() }
   val deckCards: LiveData<List<Card>> = Transformations.switchMap(deckTrigger) { cardRepository.observeAllCards() }
   val favoriteCards: LiveData<List<Card>> = Transformations.switchMap(favoriteTrigger) { cardRepository.observeSavedCards() }
   val setCards: LiveData<List<Card>> =
-    Transformations.switchMap(setCardsTrigger) { set -> cardRepository.observeCardById(set.idDb) }
+    Transformations.switchMap(setCardsTrigger) { set -> set?.let { cardRepository.observeCardById(it.idDb) } }
 
   /**
    * Writing true again still re-emits, so each call re-runs the query even when the value is

@@ -61,7 +61,7 @@ open class CardBrowseFragment : Fragment(){
             //Creature Cards
             val listOfCreateCards = ArrayList<Card>()
             listOfAllCards.forEach {
-                if (CreatureType.matcher.matches(it.firstType)) {
+                if (CreatureType.matchesAnyType(it.getFirstType())) {
                     listOfCreateCards.add(it)
                 }
             }
@@ -74,7 +74,7 @@ open class CardBrowseFragment : Fragment(){
             //Planeswalker Cards
             val listOfPlaneswalkerCards = ArrayList<Card>()
             listOfAllCards.forEach {
-                if (PlaneswalkerType.matcher.matches(it.firstType)) {
+                if (PlaneswalkerType.matches(it.getFirstType())) {
                     listOfPlaneswalkerCards.add(it)
                 }
             }
@@ -85,7 +85,7 @@ open class CardBrowseFragment : Fragment(){
             //Artifact Cards
             val listOfArtifactCards = ArrayList<Card>()
             listOfAllCards.forEach {
-                if (CardType.matcher.matches(it.firstType)) {
+                if (CardType.matchesAnyType(it.getFirstType())) {
                     listOfArtifactCards.add(it)
                 }
             }
@@ -97,7 +97,7 @@ open class CardBrowseFragment : Fragment(){
             //Land Cards
             val listOfLandCards = ArrayList<Card>()
             listOfAllCards.forEach {
-                if (LandType.matcher.matches(it.firstType)) {
+                if (LandType.matchesAnyType(it.getFirstType())) {
                     listOfLandCards.add(it)
                 }
             }

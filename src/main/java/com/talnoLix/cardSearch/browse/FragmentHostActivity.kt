@@ -1,11 +1,12 @@
 package com.talnoLix.cardSearch.browse
 
+import android.content.pm.PackageManager
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.MainActivity
 import com.talnoLix.cardSearch.R
-import com.talnoLix.cardSearch.LoadTypeStore
 import com.talnoLix.cardSearch.data.util.AnalyticsLogger
 import com.talnoLix.cardSearch.adapter.CardListFragment
 import com.talnoLix.cardSearch.scan.BackHandlingFragment
@@ -57,7 +58,7 @@ open class FragmentHostActivity : AppCompatActivity() {
             // Assumes loadTypes is not empty, since removeAt(lastIndex) throws on an empty list.
             // This runs before handleBack, so the entry is removed even when the fragment consumes
             // the press.
-            LoadTypeStore.loadTypes.removeAt(LoadTypeStore.loadTypes.lastIndex)
+            AppState.ResultListHolder.results.removeAt(AppState.ResultListHolder.results.lastIndex)
         }
         (fragment as? BackHandlingFragment)?.let{
             // A false result means the fragment handled Back, so the default pop is skipped.
@@ -72,8 +73,8 @@ open class FragmentHostActivity : AppCompatActivity() {
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
         val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
-        if(fragment is CardListFragment){
-            fragment.resetFilterIconColors()
+        if(fragment is CardListFragment && grantResults.contains(PackageManager.PERMISSION_GRANTED)){
+            fragment.checkPermissionAndExport()
         }
     }
 

@@ -16,7 +16,7 @@ import com.talnoLix.cardSearch.ui.util.BaseListAdapter
  * icon reports only the name through onItemClick.
  */
 class CardNameAdapter(context: Context) : BaseListAdapter<CardName, CardNameAdapter.CardNameViewHolder>(context) {
-    var onItemClick: ((String) -> Unit) = {}
+    @set:JvmName("setOnApplyClick") var onItemClick: ((String) -> Unit) = {}
 
     override fun onBindViewHolder(holder: CardNameViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

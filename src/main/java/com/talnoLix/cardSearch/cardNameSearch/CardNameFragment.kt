@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,18 +20,18 @@ import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.data.util.SearchMode
 import com.talnoLix.cardSearch.model.card.CardName
-import com.talnoLix.cardSearch.ui.base.BaseActivity
+import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
 import com.talnoLix.cardSearch.adapter.CardListFragment
 import com.talnoLix.cardSearch.ui.util.getViewModelFactory
-import kotlinx.android.synthetic.main.fragment_custom_list.*
 
 class CardNameFragment : Fragment() {
 
-    private val model: CardNameViewModel by viewModels { getViewModelFactory(this) }
+    private val model: CardNameViewModel by viewModels { getViewModelFactory() }
     private lateinit var adapter: CardNameAdapter
     // Full unfiltered list; filterCards always filters from this copy, never from what the adapter
     // shows.
     private val items = ArrayList<CardName>()
+    private val cardByName: EditText get() = requireView().findViewById(R.id.cardByName)
 
     companion object {
         fun newInstance(): CardNameFragment {
@@ -50,8 +51,8 @@ class CardNameFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         rootView.findViewById<RecyclerView>(R.id.customRecycleView).adapter = adapter
         rootView.findViewById<RecyclerView>(R.id.customRecycleView).layoutManager = layoutManager
-        adapter.progressView = rootView.findViewById(R.id.customProgressBar)
-        adapter.emptyView = rootView.findViewById(R.id.customNoItemFound)
+        adapter.setProgressView(rootView.findViewById(R.id.customProgressBar))
+        adapter.setEmptyView(rootView.findViewById(R.id.customNoItemFound))
 
         // Observe ViewModel
         model.cards.observe(this, Observer {
@@ -61,11 +62,11 @@ class CardNameFragment : Fragment() {
                 items.clear()
                 items.addAll(it)
 
-                adapter.items = it
+                adapter.setItems(it)
             }
         })
         // A row tap searches for the chosen card with empty text, which selects BY_COMPLETE_NAME.
-        adapter.setOnItemClickListener {
+        adapter.setOnItemClick {
             openSearchResults(it)
         }
         // Copying the name into the box fires onTextChanged, so the list is filtered to that name.
@@ -83,7 +84,7 @@ class CardNameFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Ensure filters are visible
-        constraintFilter.visibility = View.VISIBLE
+        view.findViewById<View>(R.id.constraintFilter).visibility = View.VISIBLE
 
         // Setup keyboard and listeners
         showSearchKeyboard()
@@ -126,7 +127,7 @@ class CardNameFragment : Fragment() {
             // text matches every card.
             it.name.toUpperCase().contains(cardByName.text.toString().toUpperCase())
         }
-        adapter.items = filteredList
+        adapter.setItems(filteredList)
     }
 
     override fun onResume() {

@@ -3,10 +3,10 @@ package com.talnoLix.cardSearch.network
 import android.os.Build
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.talnoLix.cardSearch.network.api.MagicApi
-import http.f0
-import http.h
-import http.k
-import http.x
+import okhttp3.CipherSuite
+import okhttp3.ConnectionSpec
+import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
@@ -21,22 +21,25 @@ class ApiClient {
      * A fresh client is built each time this property is read, so every createRetrofit call gets
      * its own client.
      */
-    private val okHttpClient: x
+    private val okHttpClient: OkHttpClient
         get() {
-            val builder = x.b_2()
+            val builder = OkHttpClient.Builder()
             // On API 19 the TLS versions and cipher suites are set explicitly
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
-                val specBuilder = k.a_2(k.h_3)
-                specBuilder.a(f0.TLS_1_2, f0.TLS_1_1, f0.TLS_1_0)
-                specBuilder.a(h.m, h.r, h.i, h.j)
+                val specBuilder = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                specBuilder.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
+                specBuilder.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA)
 
-                builder.a(Collections.singletonList(specBuilder.a()))
+                builder.connectionSpecs(Collections.singletonList(specBuilder.build()))
             }
             // Each of the three calls applies 30 seconds to a different timeout setting.
-            builder.a(30L, TimeUnit.SECONDS)
-            builder.b(30L, TimeUnit.SECONDS)
-            builder.c(30L, TimeUnit.SECONDS)
-            return builder.a()
+            builder.connectTimeout(30L, TimeUnit.SECONDS)
+            builder.readTimeout(30L, TimeUnit.SECONDS)
+            builder.writeTimeout(30L, TimeUnit.SECONDS)
+            return builder.build()
         }
 
     fun getMagicApi(): MagicApi {
@@ -62,6 +65,6 @@ class ApiClient {
          * Relative paths passed to MagicApi resolve against this, and RemoteDataSource.getAndParse
          * strips it from absolute URLs.
          */
-        const val BASE_URL = "https://api.scryfall.com/"
+        val BASE_URL: String get() = System.getProperty("cardapi.baseUrl", "https://api.scryfall.com/")
     }
 }

@@ -2,11 +2,11 @@ package com.talnoLix.cardSearch.repository
 
 import android.util.SparseArray
 import androidx.lifecycle.LiveData
-import c.a.h
+import io.reactivex.Observable
 import com.google.android.gms.vision.text.TextBlock
 import com.talnoLix.cardSearch.core.local.CardNameLocalSource
 import com.talnoLix.cardSearch.network.remote.RemoteDataSource
-import com.talnoLix.cardSearch.data.util.CardNameNormalizer
+import com.talnoLix.cardSearch.data.util.normalizeName
 import com.talnoLix.cardSearch.model.card.CardName
 import com.talnoLix.cardSearch.model.request.CardNameResponse
 
@@ -15,35 +15,35 @@ class CardNameRepository(
     private val local: CardNameLocalSource
 ) {
 
-    fun observeNames(): LiveData<List<CardName>> = local.a()
+    fun observeNames(): LiveData<List<CardName>> = local.observeNames()
 
     /**
      * Every name is given id 0L and local false. The same list is passed to local and then
      * returned.
      */
-    fun fetchCardNames(): h<List<CardName>> {
-        return remote.getAndParse("/catalog/card-names", CardNameResponse::class.java).b { data ->
+    fun fetchCardNames(): Observable<List<CardName>> {
+        return remote.getAndParse("/catalog/card-names", CardNameResponse::class.java).map { data ->
             val merged = ArrayList<CardName>()
             data.cardsName.mapTo(ArrayList()) {
                 merged.add(CardName(0L, it, false))
             }
-            local.a(merged)
+            local.insertNames(merged)
             merged
         }
     }
 
     private fun loadLocalNames(token: String): List<CardName> {
-        return local.a(token)
+        return local.findByName(token)
     }
 
     private fun searchLocalNames(token: String): List<CardName> {
         // Each whitespace character becomes "%". For example, "Lightning Bolt" becomes
         // "Lightning%Bolt".
-        return local.b(token.replace("\\s".toRegex(), "%"))
+        return local.findByNameLike(token.replace("\\s".toRegex(), "%"))
     }
 
     fun saveCardName(cardName: CardName) {
-        local.a(cardName)
+        local.updateName(cardName)
     }
 
     /**
@@ -56,7 +56,7 @@ class CardNameRepository(
         var index = 0
         while (index < 2) {
             val raw = cardText.get(cardText.keyAt(index)).value
-            val cleaned = CardNameNormalizer.normalize(raw)
+            val cleaned = raw.normalizeName()
             if (cleaned.isNotEmpty()) {
                 val exact = ArrayList(loadLocalNames(cleaned))
                 // The looser search runs only when the exact lookup finds nothing for this block.

@@ -2,8 +2,8 @@ package com.talnoLix.cardSearch.repository
 
 import android.util.SparseArray
 import androidx.lifecycle.LiveData
-import c.a.h
-import c.a.r.d_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
 import com.google.android.gms.vision.text.TextBlock
 import com.talnoLix.cardSearch.core.local.CardDao
 import com.talnoLix.cardSearch.network.remote.RemoteDataSource
@@ -22,38 +22,38 @@ class CardRepository(
     private val local: CardDao
 ) {
 
-    fun observeCards(): LiveData<List<Card>> = local.e()
+    fun observeCards(): LiveData<List<Card>> = local.observeSideboardCards()
 
-    fun observeCardsByName(name: String): LiveData<List<Card>> = local.a(name)
+    fun observeCardsByName(name: String): LiveData<List<Card>> = local.searchCardsByName(name)
 
-    fun observeSavedCards(): LiveData<List<Card>> = local.b()
+    fun observeSavedCards(): LiveData<List<Card>> = local.observeFavoriteCards()
 
-    fun getLocalCards(): List<Card> = local.c()
+    fun getLocalCards(): List<Card> = local.getDeckCards()
 
-    fun getSavedCards(): List<Card> = local.d()
+    fun getSavedCards(): List<Card> = local.getSideboardCards()
 
-    fun observeAllCards(): LiveData<List<Card>> = local.a()
+    fun observeAllCards(): LiveData<List<Card>> = local.observeDeckCards()
 
-    fun observeCardById(id: Long): LiveData<List<Card>> = local.a(id)
+    fun observeCardById(id: Long): LiveData<List<Card>> = local.observeCardsBySet(id)
 
     fun saveCard(card: Card) {
-        local.b(card)
+        local.updateCard(card)
     }
 
     private fun storeCard(card: Card) {
-        local.a(card)
+        local.insertCard(card)
     }
 
     private fun cacheCards(cards: List<Card>) {
-        local.a(cards)
+        local.insertCards(cards)
     }
 
-    private fun queryByName(name: String, nextUrl: String): h<List<Card>> {
+    private fun queryByName(name: String, nextUrl: String): Observable<List<Card>> {
         if (nextUrl.isEmpty()) {
             // Double quotes are removed before the prefix is added. For example, Fire "Ice"
             // becomes name:Fire Ice.
             val query = "name:" + name.replace("\"", "")
-            return remote.searchAndParse(query, CardResponse::class.java).b { cardResponse ->
+            return remote.searchAndParse(query, CardResponse::class.java).map { cardResponse ->
                 if (cardResponse.has_more == true) {
                     // Later pages chain through searchByName until has_more is false. Only this
                     // page is returned, and later pages are handed only to cacheCards. next_page
@@ -66,7 +66,7 @@ class CardRepository(
                 cardResponse.cards
             }
         }
-        return remote.getAndParse(nextUrl, CardResponse::class.java).b { cardResponse ->
+        return remote.getAndParse(nextUrl, CardResponse::class.java).map { cardResponse ->
             if (cardResponse.has_more == true) {
                 RxHelper.subscribeAndDispose(
                     searchByName("", cardResponse.next_page!!)
@@ -77,19 +77,19 @@ class CardRepository(
         }
     }
 
-    fun fetchRandomCard(): h<Card> {
-        return remote.getAndParse("/cards/random", Card::class.java).b { card ->
+    fun fetchRandomCard(): Observable<Card> {
+        return remote.getAndParse("/cards/random", Card::class.java).map { card ->
             storeCard(card)
             card
         }
     }
 
-    fun fetchSetCards(set: CardsSet, url: String): h<List<Card>> {
+    fun fetchSetCards(set: CardsSet, url: String): Observable<List<Card>> {
         // This check is what stops a set from being fetched twice.
         if (set.local) {
-            return h.a(Callable { emptyList<Card>() })
+            return Observable.fromCallable(Callable { emptyList<Card>() })
         }
-        return remote.getAndParse(url, CardResponse::class.java).b { cardResponse ->
+        return remote.getAndParse(url, CardResponse::class.java).map { cardResponse ->
             // The set counts as stored locally only once the last page has been loaded
             set.local = true
             if (cardResponse.has_more == true) {
@@ -107,17 +107,17 @@ class CardRepository(
         }
     }
 
-    fun getLocalByName(carName: CardName): h<List<Card>> {
-        return local.b(carName.name)
+    fun getLocalByName(carName: CardName): Observable<List<Card>> {
+        return local.getCardsByName(carName.name)
     }
 
-    fun searchByName(name: String, url: String = ""): h<List<Card>> {
+    fun searchByName(name: String, url: String = ""): Observable<List<Card>> {
         return queryByName(name, url)
     }
 
-    fun fetchByCardName(name: CardName, url: String = ""): h<List<Card>> {
+    fun fetchByCardName(name: CardName, url: String = ""): Observable<List<Card>> {
         return if (name.local) {
-            h.a(Callable { emptyList<Card>() })
+            Observable.fromCallable(Callable { emptyList<Card>() })
         } else {
             // This is set before the request runs, so later calls for this name yield an empty
             // list whatever the outcome.
@@ -129,20 +129,20 @@ class CardRepository(
     fun fetchMatchingCards(
         cardNames: List<CardName>,
         array: SparseArray<TextBlock>?
-    ): h<List<Card>> {
+    ): Observable<List<Card>> {
         // Missing name slots become empty lists, so the lambda always receives three lists.
         val first = if (cardNames.isNotEmpty()) fetchByCardName(cardNames[0])
-        else h.a(Callable { emptyList<Card>() })
+        else Observable.fromCallable(Callable { emptyList<Card>() })
 
         val second = if (cardNames.size > 1) fetchByCardName(cardNames[1])
-        else h.a(Callable { emptyList<Card>() })
+        else Observable.fromCallable(Callable { emptyList<Card>() })
 
         val third = if (cardNames.size > 2) fetchByCardName(cardNames[2])
-        else h.a(Callable { emptyList<Card>() })
+        else Observable.fromCallable(Callable { emptyList<Card>() })
 
         // Prefer cards whose collector number matches the text before "/" in a scanned block
-        return h.a(first, second, third,
-            d_2 { list1: List<Card>, list2: List<Card>, list3: List<Card> ->
+        return Observable.zip(first, second, third,
+            Function3 { list1: List<Card>, list2: List<Card>, list3: List<Card> ->
             val allResults = ArrayList<Card>()
             allResults.addAll(list1)
             allResults.addAll(list2)
@@ -170,7 +170,7 @@ class CardRepository(
                 }
                 // If no card matches, all results are returned unfiltered.
                 if (filtered.isNotEmpty()) {
-                    return@d_2 filtered
+                    return@Function3 filtered
                 }
             }
 

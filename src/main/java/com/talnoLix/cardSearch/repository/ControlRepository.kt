@@ -11,10 +11,10 @@ class ControlRepository(private val local: CollectionDao) {
 
     fun saveControl(type: AdInfoSetting) {
         // Each record uses id 0L and the current date formatted by DateUtils.
-        local.a(Control(0L, type.getValue(), DateUtils.formatDate(Date())))
+        local.insertControl(Control(0L, type.value, DateUtils.formatDate(Date())))
     }
 
     fun observeControl(type: AdInfoSetting): LiveData<Control> {
-        return local.a(type)
+        return local.observeControl(type.value)
     }
 }

@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.Environment
 import android.os.StrictMode
 import android.widget.Toast
-import c.a.h
-import c.a.p.b.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.itextpdf.text.d_2
 import com.itextpdf.text.f0
 import com.itextpdf.text.g0
@@ -85,12 +85,12 @@ class DeckListPdfExporter(val context: Context) {
             try {
                 context.startActivity(pdfIntent)
             }catch (e : ActivityNotFoundException) {
-                h.a(Callable {
+                Observable.fromCallable(Callable {
                     Toast.makeText(context, "No Application Available to View PDF", Toast.LENGTH_SHORT).show();
                 })
-                    .b(a_2.a())
-                    .a(a_2.a())
-                    .d()
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         }
     }
@@ -313,13 +313,13 @@ class DeckListPdfExporter(val context: Context) {
         var cars: MutableList<Card> = mutableListOf()
         val listOfCard = ArrayList<Card>()
         for (card in cards) {
-            if (CreatureType.matcher.matches(card.firstType)) {
+            if (CreatureType.matchesAnyType(card.getFirstType())) {
                 cars.add(card)
             }
         }
         val aux = ArrayList(cars)
         for (card in cards) {
-            if (PlaneswalkerType.matcher.matches(card.firstType)) {
+            if (PlaneswalkerType.matches(card.getFirstType())) {
                 aux.add(card)
             }
         }
@@ -332,7 +332,7 @@ class DeckListPdfExporter(val context: Context) {
 
         cars.clear()
         for (card in cards) {
-            if (CardType.matcher.matches(card.firstType)) {
+            if (CardType.matchesAnyType(card.getFirstType())) {
                 cars.add(card)
             }
         }
@@ -341,7 +341,7 @@ class DeckListPdfExporter(val context: Context) {
 
         cars.clear()
         for (card in cards) {
-            if (LandType.matcher.matches(card.firstType)) {
+            if (LandType.matchesAnyType(card.getFirstType())) {
                 cars.add(card)
             }
         }

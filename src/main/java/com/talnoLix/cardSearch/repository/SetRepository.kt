@@ -1,7 +1,7 @@
 package com.talnoLix.cardSearch.repository
 
 import androidx.lifecycle.LiveData
-import c.a.h
+import io.reactivex.Observable
 import com.talnoLix.cardSearch.core.local.FavoriteDao
 import com.talnoLix.cardSearch.network.remote.RemoteDataSource
 import com.talnoLix.cardSearch.model.CardsSet
@@ -21,16 +21,16 @@ class SetRepository (private val remote: RemoteDataSource,
     /**
      * Each fetched list is saved locally before being passed downstream.
      */
-    fun fetchSets(): h<List<CardsSet>> {
-        return remote.getData("/sets",
+    fun fetchSets(): Observable<List<CardsSet>> {
+        return remote.getAndParse("/sets",
             SetRequest::class.java)
-            .b {
+            .map {
                 saveSets(it.data)
                 it.data
             }
     }
 
-    fun getSet(code: String) : CardsSet {
+    fun getSet(code: String) : CardsSet? {
         return local.getSet(code)
     }
 
@@ -39,6 +39,6 @@ class SetRepository (private val remote: RemoteDataSource,
     }
 
     fun saveSet(cardsSets: CardsSet) {
-        local.insertSet(cardsSets)
+        local.updateSet(cardsSets)
     }
 }

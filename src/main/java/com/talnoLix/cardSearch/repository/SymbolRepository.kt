@@ -1,7 +1,7 @@
 package com.talnoLix.cardSearch.repository
 
-import c.a.h
-import c.a.j
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import com.talnoLix.cardSearch.core.local.LocalSymbolDataSource
 import com.talnoLix.cardSearch.network.remote.RemoteDataSource
 import com.talnoLix.cardSearch.model.Symbol
@@ -16,8 +16,8 @@ class SymbolRepository (private val remote: RemoteDataSource,
      * are repaired to "{2}", "{W}", "{U}". Symbols without svg_uri are skipped. An empty string
      * still looks up "{}".
      */
-    fun getManaSymbolUrls(mana: String): h<List<String>> {
-        return h.a(j<List<String>> { obs ->
+    fun getManaSymbolUrls(mana: String): Observable<List<String>> {
+        return Observable.create(ObservableOnSubscribe<List<String>> { obs ->
             val uris = ArrayList<String>()
             val manaArray = mana.split("//")[0].split("}{")
             manaArray
@@ -39,10 +39,10 @@ class SymbolRepository (private val remote: RemoteDataSource,
      * Fetched symbols are stored locally before being returned, so getSymbol can resolve them
      * afterwards.
      */
-    fun fetchSymbols(): h<List<Symbol>> {
-        return remote.getData("/symbology",
+    fun fetchSymbols(): Observable<List<Symbol>> {
+        return remote.getAndParse("/symbology",
             SymbolResponse::class.java)
-            .b {
+            .map {
                 saveSymbols(it.data)
                 it.data
             }

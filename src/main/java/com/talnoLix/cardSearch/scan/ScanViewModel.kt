@@ -6,10 +6,10 @@ import android.util.SparseArray
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 
-import c.a.h
-import c.a.j
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 
 import com.google.android.gms.vision.text.TextBlock
 import com.talnoLix.cardSearch.core.scan.detection.DetectedCardOverlay
@@ -45,9 +45,9 @@ class ScanViewModel(application: Application,
         SEARCHED
     }
 
-    val workflowState = q<WorkflowState>()
-    val detectedObjects = q<DetectedObject>()
-    val searchResults = q<DetectedCardOverlay>()
+    val workflowState = MutableLiveData<WorkflowState>()
+    val detectedObjects = MutableLiveData<DetectedObject>()
+    val searchResults = MutableLiveData<DetectedCardOverlay>()
     val showInfo: LiveData<Control> = controlRepository.observeControl(AdInfoSetting.SHOW_INFO)
     // Ids of objects whose search is still running
     private val searchingIds = hashSetOf<Int>()
@@ -74,9 +74,9 @@ class ScanViewModel(application: Application,
 
     fun dismissInfo() {
         RxHelper.subscribeDatabase(
-                h.a<Unit>(j {
+                Observable.create<Unit>(ObservableOnSubscribe {
                     controlRepository.saveControl(AdInfoSetting.SHOW_INFO)
-                    it.a()
+                    it.onComplete()
                 }))
     }
 
@@ -88,7 +88,7 @@ class ScanViewModel(application: Application,
                 && workflowState != WorkflowState.SEARCHED) {
             pendingObject = null
         }
-        this.workflowState.b(workflowState)
+        this.workflowState.setValue(workflowState)
     }
 
     fun onConfirmProgress(confirmingObject: DetectedObject, progress: Float) {
@@ -117,7 +117,7 @@ class ScanViewModel(application: Application,
         }
 
         searchingIds.add(objectId)
-        detectedObjects.b(detectedObject)
+        detectedObjects.setValue(detectedObject)
     }
 
     fun searchCards(detectedObject: DetectedObject,
@@ -127,27 +127,27 @@ class ScanViewModel(application: Application,
         }
         // Captured now so the overlay uses the object that started the search, even if
         // pendingObject changes later.
-        val confirmedObject = pendingObject
+        val confirmedObject = pendingObject ?: return
         // Compared with equals against the pending object.
         if (detectedObject != confirmedObject) {
             return
         }
 
         RxHelper.subscribeDatabase(
-                h.a<List<CardName>>(j {
+                Observable.create<List<CardName>>(ObservableOnSubscribe {
                     // Keeps the first entry of each name, so the same name read from several text
                     // blocks is searched once.
                     val filtered = cardNameRepository.findCardNames(textBlocks)
                             .distinctBy { it.name }
 
                     it.onNext(filtered)
-                    it.a()
+                    it.onComplete()
                 })
-                        .c {
+                        .flatMap {
                             cardNames: List<CardName> ->
                             cardNames.firstOrNull()?.takeIf { !it.local }?.let {
                                 cardRepository.fetchMatchingCards(cardNames, textBlocks)
-                                        .b {
+                                        .map {
                                             // The name is marked local only when cards came back,
                                             // so later scans of it skip the fetch.
                                             if (it.isNotEmpty()) {
@@ -157,11 +157,11 @@ class ScanViewModel(application: Application,
                                             }
                                             it
                                         }
-                                        .c { cards ->
+                                        .flatMap { cards ->
                                             if (cards.first().reprint == true) {
                                                 cardRepository.searchByName("", cards.first().prints_search_uri!!)
                                             } else {
-                                                h.a(Callable { cards })
+                                                Observable.fromCallable(Callable { cards })
                                             }
                                         }
                             } ?: cardRepository.getLocalByName(cardNames.first())
@@ -171,7 +171,7 @@ class ScanViewModel(application: Application,
                     // The id is released before reporting SEARCHED; a null list becomes an empty
                     // overlay.
                     requestSearch(WorkflowState.SEARCHED)
-                    searchResults.b(DetectedCardOverlay(
+                    searchResults.setValue(DetectedCardOverlay(
                             appContext.resources,
                             confirmedObject,
                             cards ?: emptyList()))
@@ -181,7 +181,7 @@ class ScanViewModel(application: Application,
                     // Same steps as the other callback, so the id is freed and SEARCHED reported
                     // either way.
                     requestSearch(WorkflowState.SEARCHED)
-                    searchResults.b(DetectedCardOverlay(
+                    searchResults.setValue(DetectedCardOverlay(
                             appContext.resources,
                             confirmedObject,
                             cards ?: emptyList()))

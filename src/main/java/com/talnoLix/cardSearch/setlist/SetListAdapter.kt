@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.model.CardsSet
 import com.talnoLix.cardSearch.ui.helper.glide.GlideHelper
-import com.talnoLix.cardSearch.ui.helper.glide.SvgLayerSetter
+import com.talnoLix.cardSearch.ui.helper.glide.SvgSoftwareLayerSetter
 import com.talnoLix.cardSearch.ui.util.BaseListAdapter
 
 /**
@@ -35,11 +35,11 @@ class SetListAdapter(context: Context) :
         holder.nameView.text = set.name
         holder.releaseView.text = "Release at ${set.releasedAt}  Total Cards: ${set.cardCount} "
         // Load the set icon as SVG, ignoring any query part of its URI
-        GlideHelper.getRequestManager(context)
+        GlideHelper.getRequestManager(getContext())
             .`as`(PictureDrawable::class.java)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .addListener(SvgLayerSetter())
-            .loadUri(Uri.parse(set.iconSvgUri!!.split("?")[0]))
+            .addListener(SvgSoftwareLayerSetter())
+            .load(Uri.parse(set.iconSvgUri!!.split("?")[0]))
             .into(holder.logoView)
     }
 

@@ -28,14 +28,14 @@ class SetListFragment : Fragment() {
 
     private lateinit var adapter: SetListAdapter
     private val model: SetListViewModel by viewModels {
-        getViewModelFactory(this)
+        getViewModelFactory()
     }
     private val allSets = arrayListOf<CardsSet>()
 
     companion object SetListFragmentFactory {
         fun newInstance(): SetListFragment {
             // Clears any earlier selection; a click in the list stores the new set.
-            AppState.SelectedSetHolder.instance.setSelectedSet(null)
+            AppState.SelectedSetHolder.instance.selectedSet = null
             return SetListFragment()
         }
     }
@@ -66,8 +66,8 @@ class SetListFragment : Fragment() {
         adapter.setEmptyView(emptyView)
 
         // The host activity must be a FragmentHostActivity, or the cast throws on click.
-        adapter.itemClickListener = {
-            AppState.SelectedSetHolder.instance.setSelectedSet(it)
+        adapter.setOnItemClick {
+            AppState.SelectedSetHolder.instance.selectedSet = it
             (activity as FragmentHostActivity).pushFragment(
                 CardListFragment.newInstance(SearchMode.BY_SET),
                 CardListFragment::class.java.name

@@ -10,7 +10,7 @@ import com.talnoLix.cardSearch.model.CardsSet
 
 class SetListViewModel(private val setRepository: SetRepository) : ViewModel() {
 
-    private val sets: LiveData<List<CardsSet>> = setRepository.sets
+    private val sets: LiveData<List<CardsSet>> = setRepository.getSets()
 
     private val filteredSets: LiveData<List<CardsSet>> = Transformations.map(sets) {
         // Trigger a load when no sets are available yet

@@ -98,9 +98,9 @@ class CameraSourcePreview(context: Context, attrs: AttributeSet) : FrameLayout(c
             previewSize ->
             val metGreater = OrientationHelper.isPortraitMode(context)
             val d1: Float = if(metGreater) {
-                previewSize. a().toFloat() / previewSize. b().toFloat()
+                previewSize.height.toFloat() / previewSize.width.toFloat()
             } else {
-                previewSize. b().toFloat() / previewSize. a().toFloat()
+                previewSize.width.toFloat() / previewSize.height.toFloat()
             }
             d1
         } ?: width.toFloat() / height.toFloat()

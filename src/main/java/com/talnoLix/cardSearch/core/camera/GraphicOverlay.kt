@@ -83,12 +83,12 @@ class GraphicOverlay(context: Context, attrs: AttributeSet) : View(context, attr
             // The two sides of the preview size are swapped between portrait and landscape.
             when(metGreater) {
                 true -> {
-                    previewWidth = size. a()
-                    previewHeight = size. b()
+                    previewWidth = size.height
+                    previewHeight = size.width
                 }
                 else -> {
-                    previewWidth = size. b()
-                    previewHeight = size. a()
+                    previewWidth = size.width
+                    previewHeight = size.height
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.FirebaseException
 import com.google.firebase.analytics.FirebaseAnalytics
-import http.d0
+import okhttp3.ResponseBody
 
 object AnalyticsLogger{
     private lateinit var analytics: FirebaseAnalytics
@@ -35,7 +35,7 @@ object AnalyticsLogger{
         FirebaseException("New_Exception", ex)
     }
 
-    fun logCrashlyticsException(e: d0) {
+    fun logCrashlyticsException(e: ResponseBody) {
         // The exception's toString text is sent through RxHelper.execute.
         RxHelper.execute({
             Crashlytics.log(e.toString())

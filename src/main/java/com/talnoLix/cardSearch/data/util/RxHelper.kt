@@ -1,6 +1,6 @@
 package com.talnoLix.cardSearch.data.util
 
-import http.d0
+import okhttp3.ResponseBody
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -30,7 +30,7 @@ fun <T> Observable<T>.dispose(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -
     if (it is Throwable) {
         AnalyticsLogger.logFirebaseException(it)
     }
-    if (it is d0) {
+    if (it is ResponseBody) {
         AnalyticsLogger.logCrashlyticsException(it)
     }
     onError?.invoke(null)
@@ -49,6 +49,31 @@ private fun <T> applyNetworkSchedulers(observable: Observable<T>): Observable<T>
     applyErrorLogging(upstream)
         .subscribeOn(scheduler.network)
         .observeOn(scheduler.main)
+}
+
+/**
+ * The forms the view models and repositories call: database work on the single-thread executor,
+ * network work on the io scheduler, results on the main thread.
+ */
+fun <T> Observable<T>.subscribeDatabase(success: ((T) -> Unit)? = null, failure: ((T?) -> Unit)? = null) = createAndDisposeDatabase(success, failure)
+
+fun <T> Observable<T>.subscribeNetwork(success: ((T) -> Unit)? = null, failure: ((T?) -> Unit)? = null) = createAndDisposeNetwork(success, failure)
+
+fun <T> subscribeDatabase(observable: Observable<T>) = observable.subscribeDatabase()
+
+fun <T> subscribeNetwork(observable: Observable<T>) = observable.subscribeNetwork()
+
+object RxHelper {
+    fun <T> subscribeAndDispose(observable: Observable<T>) = observable.subscribeNetwork()
+
+    fun <T> subscribeDatabase(observable: Observable<T>, success: ((T) -> Unit)? = null, failure: ((T?) -> Unit)? = null) = observable.subscribeDatabase(success, failure)
+
+    fun <T> subscribeNetwork(observable: Observable<T>, success: ((T) -> Unit)? = null, failure: ((T?) -> Unit)? = null) = observable.subscribeNetwork(success, failure)
+
+    /**
+     * Runs [block] once off the main thread.
+     */
+    fun execute(block: () -> Unit) = subscribeNetwork(Observable.fromCallable { block() })
 }
 
 private fun <T> applyErrorLogging(observable: Observable<T>): Observable<T> = observable.compose<T> { upstream ->

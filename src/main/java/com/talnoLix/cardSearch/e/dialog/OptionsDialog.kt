@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.talnoLix.cardSearch.R
-import com.talnoLix.cardSearch.ScanSettings
+import com.talnoLix.cardSearch.AppState.ScanSettings
 
 class OptionsDialog(private val activity: Activity) {
     private var dialog: Dialog? = null
@@ -88,20 +88,20 @@ class OptionsDialog(private val activity: Activity) {
         }
 
         val imgLockRotation = dialogView?.findViewById<ImageView>(R.id.imgLockRotation)!!
-        tintIcon(imgLockRotation, ScanSettings.instance.isRotationLocked)
+        tintIcon(imgLockRotation, ScanSettings.instance.scanFlagB)
         imgLockRotation.setOnClickListener {
             // Flip the stored setting first, so the callback and the tint both read the new value.
-            ScanSettings.instance.isRotationLocked = !ScanSettings.instance.isRotationLocked
-            onRotationLockChanged(ScanSettings.instance.isRotationLocked)
-            tintIcon(imgLockRotation, ScanSettings.instance.isRotationLocked)
+            ScanSettings.instance.scanFlagB = !ScanSettings.instance.scanFlagB
+            onRotationLockChanged(ScanSettings.instance.scanFlagB)
+            tintIcon(imgLockRotation, ScanSettings.instance.scanFlagB)
         }
 
         val imgScreenOn = dialogView?.findViewById<ImageView>(R.id.imgScreenOn)!!
-        tintIcon(imgScreenOn, ScanSettings.instance.isKeepScreenOn)
+        tintIcon(imgScreenOn, ScanSettings.instance.scanFlagA)
         imgScreenOn.setOnClickListener {
-            ScanSettings.instance.isKeepScreenOn = !ScanSettings.instance.isKeepScreenOn
-            onScreenOnChanged(ScanSettings.instance.isKeepScreenOn)
-            tintIcon(imgScreenOn, ScanSettings.instance.isKeepScreenOn)
+            ScanSettings.instance.scanFlagA = !ScanSettings.instance.scanFlagA
+            onScreenOnChanged(ScanSettings.instance.scanFlagA)
+            tintIcon(imgScreenOn, ScanSettings.instance.scanFlagA)
         }
 
         dialogView?.findViewById<ImageView>(R.id.imgHistory)?.setOnClickListener {

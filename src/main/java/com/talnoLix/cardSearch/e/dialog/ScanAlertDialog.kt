@@ -38,6 +38,6 @@ class ScanAlertDialog(private val activity: Activity) {
      * The email action is triggered without dismissing the dialog, so it stays open.
      */
     private fun sendEmail() {
-        sendEmail(activity.baseContext)
+        activity.sendEmail()
     }
 }

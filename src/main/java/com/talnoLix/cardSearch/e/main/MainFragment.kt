@@ -12,25 +12,25 @@ import androidx.fragment.app.viewModels
 import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.data.util.SearchMode
-import com.talnoLix.cardSearch.data.util.hasExpired
-import com.talnoLix.cardSearch.ui.base.BaseActivity
-import com.talnoLix.cardSearch.ui.card.CardFragment
+import com.talnoLix.cardSearch.data.util.DateUtils
+import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
+import com.talnoLix.cardSearch.adapter.CardListFragment as CardFragment
 import com.talnoLix.cardSearch.e.viewmodel.CardDetailFragment
 import com.talnoLix.cardSearch.cardNameSearch.CardNameFragment
 import com.talnoLix.cardSearch.e.info.InfoFragment
 import com.talnoLix.cardSearch.e.lifecounter.LifeCounterFragment
 import com.talnoLix.cardSearch.ui.scan.CardScanFragment
-import com.talnoLix.cardSearch.ui.setlist.SetFragment
+import com.talnoLix.cardSearch.setlist.SetListFragment as SetFragment
 import com.talnoLix.cardSearch.ui.util.AdManager
 import com.talnoLix.cardSearch.ui.util.getViewModelFactory
 
 class MainFragment : Fragment() {
-	private val model by viewModels<MainViewModel> { getViewModelFactory(this) }
+	private val model by viewModels<SearchViewModel> { getViewModelFactory() }
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// The observers use viewLifecycleOwner, so they fire only after the view exists;
 		// requireView() depends on that.
-		model.getCards().observe(viewLifecycleOwner, { cards ->
+		model.cards.observe(viewLifecycleOwner, { cards ->
 			(requireView().findViewById(R.id.txtDeckNumber) as TextView).visibility = if (cards.isEmpty()) View.INVISIBLE else View.VISIBLE
 			// INVISIBLE keeps the badge's space, and stale text stays hidden when the list is
 			// empty.
@@ -39,16 +39,16 @@ class MainFragment : Fragment() {
 			}
 		})
 		
-		model.getSearchResults().observe(viewLifecycleOwner, { cards ->
+		model.searchResults.observe(viewLifecycleOwner, { cards ->
 			(requireView().findViewById(R.id.txtSideboardNumber) as TextView).visibility = if (cards.isEmpty()) View.INVISIBLE else View.VISIBLE
 			if (cards.isNotEmpty()) {
 				(requireView().findViewById(R.id.txtSideboardNumber) as TextView).text = "${cards.size}"
 			}
 		})
 		
-		model.getShowAds().observe(viewLifecycleOwner, { show ->
+		model.showAds.observe(viewLifecycleOwner, { show ->
 			// Remove the banner while the stored ad control has not expired
-			if (show != null && !show.content.hasExpired(24)) {
+			if (show != null && !DateUtils.hasExpired(show.content, 24)) {
 				AdManager.destroyBannerAd(activity!!)
 			}
 		})
@@ -100,7 +100,7 @@ class MainFragment : Fragment() {
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintRandom)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardDetailFragment.newInstance(),
+			(activity as BaseActivity).pushFragment(CardDetailFragment.create(),
 					CardDetailFragment::class.java.name)
 		}
 		view.findViewById<ImageView>(R.id.imgAbout).setOnClickListener {

@@ -3,7 +3,7 @@ package com.talnoLix.cardSearch.e.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import c.a.h
+import io.reactivex.Observable
 
 import com.talnoLix.cardSearch.data.util.AdInfoSetting
 import com.talnoLix.cardSearch.data.util.RxHelper
@@ -27,9 +27,9 @@ class SearchViewModel(cardNameRepository: CardNameRepository,
      * The same instance is handed to RxHelper.subscribeDatabase by its load method, so each load
      * call reuses the list built here.
      */
-    private val cardNames: h<List<CardName>> = cardNameRepository.fetchCardNames()
-    private val symbols: h<List<Symbol>> = symbolRepository.fetchSymbols()
-    private val sets: h<List<CardsSet>> = setRepository.fetchSets()
+    private val cardNames: Observable<List<CardName>> = cardNameRepository.fetchCardNames()
+    private val symbols: Observable<List<Symbol>> = symbolRepository.fetchSymbols()
+    private val sets: Observable<List<CardsSet>> = setRepository.fetchSets()
     /**
      * Both card streams come straight from the repository, so the screen observes them without any
      * load call.

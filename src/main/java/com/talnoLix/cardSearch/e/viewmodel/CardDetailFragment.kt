@@ -16,8 +16,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.ViewIds
 import com.talnoLix.cardSearch.data.util.SearchMode
-import com.talnoLix.cardSearch.SelectedCardHolder
-import com.talnoLix.cardSearch.SelectedCardNameHolder
+import com.talnoLix.cardSearch.AppState.SelectedCardHolder
+import com.talnoLix.cardSearch.AppState.SelectedCardNameHolder
 import com.talnoLix.cardSearch.adapter.CardListFragment
 import com.talnoLix.cardSearch.browse.FragmentHostActivity
 import com.talnoLix.cardSearch.e.dialog.QuantityDialog
@@ -42,7 +42,7 @@ class CardDetailFragment : Fragment() {
         // manaAdapter is assigned only in bindCard, so this observer relies on bindCard having run
         // before symbols arrive.
         viewModel.manaLiveData.observe(viewLifecycleOwner, Observer {
-            manaAdapter.setSymbols(it)
+            manaAdapter.setItems(it)
         })
 
         // The loaded card is put in the shared holder first, because bindCard and the other
@@ -73,8 +73,8 @@ class CardDetailFragment : Fragment() {
 
         card?.let {
             GlideHelper.getRequestManager(context!!).loadString(SelectedCardHolder.instance.selectedCard!!.image_uris?.art_crop)
-                .a(RequestOptions.R())
-                .a(requireView().findViewById<ImageView>(ViewIds.imgCardArt))
+                .apply(RequestOptions.centerCropTransform())
+                .into(requireView().findViewById<ImageView>(ViewIds.imgCardArt))
 
             requireView().findViewById<AppCompatCheckBox>(ViewIds.imgFavorite).isChecked = card.favorite ?: false
             requireView().findViewById<TextView>(ViewIds.txtCardName).setText(card.name)

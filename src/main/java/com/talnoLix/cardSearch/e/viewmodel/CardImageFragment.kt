@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Priority
-import com.bumptech.glide.load.engine.j
-import com.bumptech.glide.load.n.e.c
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.ViewIds
-import com.talnoLix.cardSearch.SelectedCardHolder
+import com.talnoLix.cardSearch.AppState.SelectedCardHolder
 import com.talnoLix.cardSearch.ui.helper.glide.GlideHelper
 import com.talnoLix.cardSearch.ui.util.ShareImageTask
 
@@ -31,9 +31,9 @@ class CardImageFragment : Fragment() {
         // Priority.HIGH asks Glide to run this request ahead of normal-priority loads.
         val options =
             RequestOptions()
-                .a(R.drawable.magic_card_back)
-                .a(j.a)
-                .a(Priority.HIGH)
+                .placeholder(R.drawable.magic_card_back)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH)
 
         // With no card selected nothing is requested, and the image keeps what the layout sets.
         if(SelectedCardHolder.instance.selectedCard != null){
@@ -43,11 +43,11 @@ class CardImageFragment : Fragment() {
 
             GlideHelper.getRequestManager(context!!)
                 .loadString(SelectedCardHolder.instance.selectedCard!!.image_uris?.border_crop)
-                .b(R.drawable.magic_card_back)
-                .a(options)
+                .error(R.drawable.magic_card_back)
+                .apply(options)
                 .thumbnail(thumbnailRequest)
-                .setTransition(c.d())
-                .a(view.findViewById<ImageView>(R.id.imgCard))
+                .setTransition(DrawableTransitionOptions.withCrossFade())
+                .into(view.findViewById<ImageView>(R.id.imgCard))
         }
 
         return view

@@ -34,7 +34,7 @@ class CardSearchViewModel(private val cardRepository: CardRepository, private va
      * result is posted.
      */
     fun updateCard(card: Card) {
-        RxHelper.subscribeNetwork(Observable.create<Unit> { cardRepository.update(card) })
+        RxHelper.subscribeNetwork(Observable.create<Unit> { cardRepository.saveCard(card) })
     }
 
 }

@@ -44,7 +44,7 @@ class ManaAdapter(context: Context) : BaseListAdapter<String, ManaAdapter.ManaVi
         val url = items[position]
         // Symbols are loaded as PictureDrawable rather than bitmaps. The listener is attached
         // before load, so it sees this request's result.
-        GlideApp.with(context)
+        GlideApp.with(getContext())
                 .`as`(PictureDrawable::class.java)
                 .transition(withCrossFade())
                 .addListener(SvgSoftwareLayerSetter())

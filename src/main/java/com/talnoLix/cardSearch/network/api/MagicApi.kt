@@ -1,7 +1,7 @@
 package com.talnoLix.cardSearch.network.api
 
-import c.a.h
-import http.d0
+import io.reactivex.Observable
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,11 +13,11 @@ interface MagicApi {
      * The leading slash resolves the path from the host root of the base URL.
      */
     @GET("/cards/search")
-    fun searchCards(@Query("q") query: String): h<Response<d0>>
+    fun searchCards(@Query("q") query: String): Observable<Response<ResponseBody>>
 
     /**
      * Takes a full or relative URL, such as a next-page link.
      */
     @GET
-    fun getByUrl(@Url url: String): h<Response<d0>>
+    fun getByUrl(@Url url: String): Observable<Response<ResponseBody>>
 }

@@ -1,11 +1,11 @@
 package com.talnoLix.cardSearch.network.remote
 
 import android.content.Context
-import c.a.h
+import io.reactivex.Observable
 import com.google.gson.Gson
 import com.talnoLix.cardSearch.network.ApiClient
 import com.talnoLix.cardSearch.data.util.ConnectivityChecker
-import http.d0
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.io.Reader
 import java.util.concurrent.Callable
@@ -20,17 +20,17 @@ class RemoteDataSource(private val context: Context) {
      * When offline no request is made. The result then wraps modelClass.newInstance(), so
      * modelClass needs an accessible no-argument constructor.
      */
-    fun <T> searchAndParse(param: String, modelClass: Class<T>): h<T> {
-        if (!isOnline()) return h.a(Callable { modelClass.newInstance() })
-        return ApiClient().getMagicApi().searchCards(param).b { response ->
+    fun <T> searchAndParse(param: String, modelClass: Class<T>): Observable<T> {
+        if (!isOnline()) return Observable.fromCallable(Callable { modelClass.newInstance() })
+        return ApiClient().getMagicApi().searchCards(param).map { response ->
             Gson().fromJson(extractReader(response), modelClass)
         }
     }
 
-    fun <T> getAndParse(path: String, modelClass: Class<T>): h<T> {
-        if (!isOnline()) return h.a(Callable { modelClass.newInstance() })
+    fun <T> getAndParse(path: String, modelClass: Class<T>): Observable<T> {
+        if (!isOnline()) return Observable.fromCallable(Callable { modelClass.newInstance() })
         val relative = path.replace(ApiClient.BASE_URL, "")
-        return ApiClient().getMagicApi().getByUrl(relative).b { response ->
+        return ApiClient().getMagicApi().getByUrl(relative).map { response ->
             Gson().fromJson(extractReader(response), modelClass)
         }
     }
@@ -41,7 +41,7 @@ class RemoteDataSource(private val context: Context) {
      * A 404 gives null instead of an error. Other non-success codes throw, for example "[500]:
      * Internal Server Error". A successful response with no body throws at the !! assertion.
      */
-    private fun extractReader(response: Response<d0>): Reader? {
+    private fun extractReader(response: Response<ResponseBody>): Reader? {
         if (response.code() == 404) return null
         if (!response.isSuccessful) {
             throw IOException("[${response.code()}]: ${response.message()}")

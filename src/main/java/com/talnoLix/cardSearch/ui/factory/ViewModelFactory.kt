@@ -9,13 +9,13 @@ import com.talnoLix.cardSearch.repository.ControlRepository
 import com.talnoLix.cardSearch.repository.DeckListPdfExporter
 import com.talnoLix.cardSearch.repository.SetRepository
 import com.talnoLix.cardSearch.repository.SymbolRepository
-import com.talnoLix.cardSearch.ui.adapter.CardSearchViewModel
+import com.talnoLix.cardSearch.adapter.CardSearchViewModel
 import com.talnoLix.cardSearch.cardNameSearch.CardNameViewModel
 import com.talnoLix.cardSearch.e.info.InfoViewModel
 import com.talnoLix.cardSearch.e.main.SearchViewModel
 import com.talnoLix.cardSearch.scan.ScanViewModel
 import com.talnoLix.cardSearch.setlist.SetListViewModel
-import com.talnoLix.cardSearch.ui.viewmodel.CardDetailViewModel
+import com.talnoLix.cardSearch.e.viewmodel.CardSearchViewModel as CardDetailViewModel
 
 /**
  * Builds each screen's ViewModel from the shared repositories; each ViewModel gets only the

@@ -21,8 +21,8 @@ object AdManager {
     private var rewardedAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
 
     fun destroyBannerAd(activity: Activity) {
-        activity.findViewById<AdView?>(R.id.adView)?.b()
-        activity.findViewById<AdView>(R.id.adView).visibility = View.GONE
+        activity.findViewById<AdView?>(R.id.adView)?.destroy()
+        activity.findViewById<AdView>(R.id.adView)!!.visibility = View.GONE
     }
 
     fun initAds(activity: Activity) {

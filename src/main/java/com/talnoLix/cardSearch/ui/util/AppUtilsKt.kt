@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import com.talnoLix.cardSearch.data.util.runOrElse
+import com.talnoLix.cardSearch.data.util.tryTo
 
 /**
  * Retrieve the apps version name.
@@ -14,7 +14,7 @@ import com.talnoLix.cardSearch.data.util.runOrElse
 fun getAppVersionName(context: Context): String {
     // Returns an empty string when the package lookup fails.
     return try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""
@@ -50,12 +50,12 @@ fun Context.sendEmail() {
  * @param b The bottom margin.
  */
 fun View.setMargins(l: Int, t: Int, r: Int, b: Int) {
-    runOrElse {
+    tryTo({
         // Views whose layout params carry no margins are left unchanged.
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             val p = layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(l, t, r, b)
             requestLayout()
         }
-    }
+    })
 }

@@ -133,7 +133,7 @@ abstract class BaseListAdapter<M, VH : RecyclerView.ViewHolder>(private val cont
             // The position is read when the click happens, not at bind time, because items can
             // move after binding. NO_POSITION clicks are ignored.
             vh.itemView.setOnClickListener { view: View ->
-                val pos = vh.f()
+                val pos = vh.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
                     getItemClickListener()!!.onItemClick(view, items[pos], pos)
                 }
@@ -141,7 +141,7 @@ abstract class BaseListAdapter<M, VH : RecyclerView.ViewHolder>(private val cont
         }
         if (itemLongClickListener != null) {
             vh.itemView.setOnLongClickListener { view: View ->
-                val pos = vh.f()
+                val pos = vh.adapterPosition
                 if (pos == RecyclerView.NO_POSITION) {
                     // Returning false leaves the long click unconsumed.
                     return@setOnLongClickListener false

@@ -58,7 +58,7 @@ class ShareImageTask(private val context: Context, private val cardName: String)
                     "${context.packageName}.fileprovider",
                     newFile))
 
-        }.b(Consumer<Uri> { uri: Uri -> this.startShareIntent(uri) })
+        }.doOnNext(Consumer<Uri> { uri: Uri -> this.startShareIntent(uri) })
         subscribeNetwork(shareImage)
     }
 

@@ -1,14 +1,14 @@
 package com.talnoLix.cardSearch.core.local.cards;
 
-import a.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talnoLix.cardSearch.model.card.CardName;
 
@@ -17,24 +17,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class CardNameDaoImpl implements CardNameDao {
-  private final j database;
+  private final RoomDatabase database;
 
-  private final c_2<CardName> __insertionAdapterOfCardName;
+  private final EntityInsertionAdapter<CardName> __insertionAdapterOfCardName;
 
-  private final b_2<CardName> __updateAdapterOfCardName;
+  private final EntityDeletionOrUpdateAdapter<CardName> __updateAdapterOfCardName;
 
-  public CardNameDaoImpl(j database) {
+  public CardNameDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.__insertionAdapterOfCardName = new c_2<CardName>(database) {
+    this.__insertionAdapterOfCardName = new EntityInsertionAdapter<CardName>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid. OR IGNORE skips a
         // row that hits a uniqueness conflict instead of failing.
         return "INSERT OR IGNORE INTO `CardName` (`id`,`name`,`local`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, CardName value) {
+      public void bind(SupportSQLiteStatement stmt, CardName value) {
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -47,27 +47,27 @@ public final class CardNameDaoImpl implements CardNameDao {
         stmt.bindLong(3, _tmp);
       }
     };
-    new b_2<CardName>(database) {
+    new EntityDeletionOrUpdateAdapter<CardName>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `CardName` WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, CardName value) {
+      public void bind(SupportSQLiteStatement stmt, CardName value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfCardName = new b_2<CardName>(database) {
+    this.__updateAdapterOfCardName = new EntityDeletionOrUpdateAdapter<CardName>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound both as the new value and in WHERE, so a row keeps its id. A CardName
         // whose id matches no row changes nothing.
         return "UPDATE OR ABORT `CardName` SET `id` = ?,`name` = ?,`local` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, CardName value) {
+      public void bind(SupportSQLiteStatement stmt, CardName value) {
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -84,44 +84,45 @@ public final class CardNameDaoImpl implements CardNameDao {
 
   @Override
   public List<Long> insert(CardName... names) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfCardName.a(names);
-      // m() is reached only when the adapter call returns without throwing; e() in finally runs on
-      // every path, including exceptions.
-      database.m();
+      List<Long> _result = __insertionAdapterOfCardName.insertAndReturnIdsList(names);
+      // setTransactionSuccessful() is reached only when the adapter call returns without throwing;
+      // endTransaction() in finally runs on every path, including exceptions.
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<? extends CardName> names) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfCardName.a(names);
-      database.m();
+      List<Long> _result = __insertionAdapterOfCardName.insertAndReturnIdsList(names);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public int update(CardName... names) {
-    database.b();
-    // OR ABORT makes a constraint violation throw, which skips m() below while e() still runs.
-    database.c();
+    database.assertNotSuspendingTransaction();
+    // OR ABORT makes a constraint violation throw, which skips setTransactionSuccessful() below
+    // while endTransaction() still runs.
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfCardName.a(names);
-      database.m();
+      _total += __updateAdapterOfCardName.handleMultiple(names);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
@@ -130,19 +131,19 @@ public final class CardNameDaoImpl implements CardNameDao {
     // A null name binds NULL, and name = NULL is never true in SQL, so the result is then an empty
     // list.
     final String _sql = "SELECT * FROM CardName WHERE name = ?";
-    final m _statement = m.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, name);
     }
-    database.b();
-    final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.u.b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = androidx.room.u.b_2.a(_cursor, "name");
-      final int _cursorIndexOfLocal = androidx.room.u.b_2.a(_cursor, "local");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLocal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local");
       // Presized to the row count; no match gives an empty list, never null.
       final List<CardName> _result = new ArrayList<CardName>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -162,7 +163,7 @@ public final class CardNameDaoImpl implements CardNameDao {
     } finally {
       _cursor.close();
       // The statement is built per call, so it is released here together with the cursor.
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -171,19 +172,19 @@ public final class CardNameDaoImpl implements CardNameDao {
     // The caller must supply any % or _ wildcards. SQLite's LIKE ignores ASCII case by default,
     // and a null argument matches nothing.
     final String _sql = "SELECT * FROM CardName WHERE name like ?";
-    final m _statement = m.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, name);
     }
-    database.b();
-    final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.u.b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = androidx.room.u.b_2.a(_cursor, "name");
-      final int _cursorIndexOfLocal = androidx.room.u.b_2.a(_cursor, "local");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLocal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local");
       final List<CardName> _result = new ArrayList<CardName>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CardName _item;
@@ -201,7 +202,7 @@ public final class CardNameDaoImpl implements CardNameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -210,15 +211,15 @@ public final class CardNameDaoImpl implements CardNameDao {
     final String _sql = "SELECT * FROM CardName";
     // This statement has no arguments and is bound once, then reused by every run of call() below.
     // Only the cursor is closed per run.
-    final m _statement = m.b(_sql, 0);
-    return database.g().a(new String[]{"CardName"}, false, new Callable<List<CardName>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"CardName"}, false, new Callable<List<CardName>>() {
       @Override
       public List<CardName> call() throws Exception {
-        final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.u.b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = androidx.room.u.b_2.a(_cursor, "name");
-          final int _cursorIndexOfLocal = androidx.room.u.b_2.a(_cursor, "local");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLocal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local");
           // Each run builds a fresh list, so earlier results are never mutated.
           final List<CardName> _result = new ArrayList<CardName>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -244,7 +245,7 @@ public final class CardNameDaoImpl implements CardNameDao {
       protected void finalize() {
         // The statement is released here rather than after each query, because every run of call()
         // shares it.
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -3,12 +3,12 @@ package com.talnoLix.cardSearch.core.local.cards;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.j;
-import androidx.room.m;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import a.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talnoLix.cardSearch.model.CardsSet;
 
@@ -22,17 +22,17 @@ import java.util.concurrent.Callable;
  * or moved column must change all of them together.
  */
 public final class CardSetDaoImpl implements CardSetDao {
-  private final j database;
+  private final RoomDatabase database;
 
-  private final androidx.room.c_2<CardsSet> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<CardsSet> insertionAdapter;
 
-  private final androidx.room.b_2<CardsSet> updateAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<CardsSet> updateAdapter;
 
-  public CardSetDaoImpl(j database) {
+  public CardSetDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.c_2<CardsSet>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CardsSet>(database) {
       @Override
-      public void a(f_2 statement, CardsSet value) {
+      public void bind(SupportSQLiteStatement statement, CardsSet value) {
         statement.bindLong(1, value.getIdDb());
         // A null field is bound as NULL, so it reads back as null rather than as an empty string.
         if (value.getArenaCode() == null) {
@@ -137,7 +137,7 @@ public final class CardSetDaoImpl implements CardSetDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a bound idDb of 0 into NULL, while any other value, such as 42, is inserted
         // as given. With OR IGNORE, a row that breaks a constraint is skipped instead of failing
         // the statement.
@@ -145,20 +145,20 @@ public final class CardSetDaoImpl implements CardSetDao {
       }
     };
     // Deletion adapter: created but never kept.
-    new androidx.room.b_2<CardsSet>(database) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<CardsSet>(database) {
       @Override
-      public void a(f_2 statement, CardsSet value) {
+      public void bind(SupportSQLiteStatement statement, CardsSet value) {
         statement.bindLong(1, value.getIdDb());
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `CardsSet` WHERE `idDb` = ?";
       }
     };
-    this.updateAdapter = new androidx.room.b_2<CardsSet>(database) {
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<CardsSet>(database) {
       @Override
-      public void a(f_2 statement, CardsSet value) {
+      public void bind(SupportSQLiteStatement statement, CardsSet value) {
         statement.bindLong(1, value.getIdDb());
         if (value.getArenaCode() == null) {
           statement.bindNull(2);
@@ -262,7 +262,7 @@ public final class CardSetDaoImpl implements CardSetDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR ABORT, a constraint violation ends this statement and undoes its changes.
         return "UPDATE OR ABORT `CardsSet` SET `idDb` = ?,`arenaCode` = ?,`block` = ?,`blockCode` = ?,`cardCount` = ?,`code` = ?,`digital` = ?,`foilOnly` = ?,`iconSvgUri` = ?,`id` = ?,`mtgoCode` = ?,`name` = ?,`objectType` = ?,`releasedAt` = ?,`scryfallUri` = ?,`searchUri` = ?,`setType` = ?,`tcgplayerId` = ?,`uri` = ?,`local` = ? WHERE `idDb` = ?";
       }
@@ -272,41 +272,41 @@ public final class CardSetDaoImpl implements CardSetDao {
   @Override
   public LiveData<List<CardsSet>> get() {
     // The statement takes no arguments, so the count is 0.
-    final m _statement = m.b("SELECT * FROM CardsSet", 0);
-    return database.g().a(new String[]{"CardsSet"}, false, new Callable<List<CardsSet>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CardsSet", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"CardsSet"}, false, new Callable<List<CardsSet>>() {
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<CardsSet> call() throws Exception {
         // Each call() opens a fresh cursor, and the finally below closes it even if building a
         // CardsSet throws.
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Indexes are resolved by column name, once, before any row is read. This keeps the
           // mapping independent of the column order that SELECT * returns.
-          final int _cursorIndexOfIdDb = b_2.a(_cursor, "idDb");
-          final int _cursorIndexOfArenaCode = b_2.a(_cursor, "arenaCode");
-          final int _cursorIndexOfBlock = b_2.a(_cursor, "block");
-          final int _cursorIndexOfBlockCode = b_2.a(_cursor, "blockCode");
-          final int _cursorIndexOfCardCount = b_2.a(_cursor, "cardCount");
-          final int _cursorIndexOfCode = b_2.a(_cursor, "code");
-          final int _cursorIndexOfDigital = b_2.a(_cursor, "digital");
-          final int _cursorIndexOfFoilOnly = b_2.a(_cursor, "foilOnly");
-          final int _cursorIndexOfIconSvgUri = b_2.a(_cursor, "iconSvgUri");
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfMtgoCode = b_2.a(_cursor, "mtgoCode");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfObjectType = b_2.a(_cursor, "objectType");
-          final int _cursorIndexOfReleasedAt = b_2.a(_cursor, "releasedAt");
-          final int _cursorIndexOfScryfallUri = b_2.a(_cursor, "scryfallUri");
-          final int _cursorIndexOfSearchUri = b_2.a(_cursor, "searchUri");
-          final int _cursorIndexOfSetType = b_2.a(_cursor, "setType");
-          final int _cursorIndexOfTcgplayerId = b_2.a(_cursor, "tcgplayerId");
-          final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-          final int _cursorIndexOfLocal = b_2.a(_cursor, "local");
+          final int _cursorIndexOfIdDb = CursorUtil.getColumnIndexOrThrow(_cursor, "idDb");
+          final int _cursorIndexOfArenaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "arenaCode");
+          final int _cursorIndexOfBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "block");
+          final int _cursorIndexOfBlockCode = CursorUtil.getColumnIndexOrThrow(_cursor, "blockCode");
+          final int _cursorIndexOfCardCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardCount");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfDigital = CursorUtil.getColumnIndexOrThrow(_cursor, "digital");
+          final int _cursorIndexOfFoilOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "foilOnly");
+          final int _cursorIndexOfIconSvgUri = CursorUtil.getColumnIndexOrThrow(_cursor, "iconSvgUri");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMtgoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mtgoCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
+          final int _cursorIndexOfReleasedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedAt");
+          final int _cursorIndexOfScryfallUri = CursorUtil.getColumnIndexOrThrow(_cursor, "scryfallUri");
+          final int _cursorIndexOfSearchUri = CursorUtil.getColumnIndexOrThrow(_cursor, "searchUri");
+          final int _cursorIndexOfSetType = CursorUtil.getColumnIndexOrThrow(_cursor, "setType");
+          final int _cursorIndexOfTcgplayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "tcgplayerId");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
           // Presized to the row count. An empty table gives an empty list, never null.
           final List<CardsSet> _result = new ArrayList<CardsSet>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -392,49 +392,50 @@ public final class CardSetDaoImpl implements CardSetDao {
   @Override
   public int delete(CardsSet... obj) {
     int _total = 0;
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      _total +=updateAdapter.a(obj);
-      database.m();
+      _total +=updateAdapter.handleMultiple(obj);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(CardsSet... sets) {
-    // The step before the try is only reached once the earlier call returns. database.m() runs
-    // only when the insert returns normally, and database.e() runs on every path.
-    database.b();
-    database.c();
+    // The step before the try is only reached once the earlier call returns.
+    // database.setTransactionSuccessful() runs only when the insert returns normally, and
+    // database.endTransaction() runs on every path.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Returns one Long per element of sets, in order, as given by the insertion adapter.
-      final List<Long> _result = insertionAdapter.a(sets);
-      database.m();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(sets);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertList(List<? extends CardsSet> sets) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final List<Long> _result = insertionAdapter.a(sets);
-      database.m();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(sets);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public CardsSet findByCode(String cardSetCode) {
-    final m _statement = m.b("SELECT * FROM CardsSet WHERE code = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CardsSet WHERE code = ?", 1);
     // Binding NULL gives `code = NULL`, which is never true in SQL, so a null argument always
     // returns null.
     if (cardSetCode == null) {
@@ -442,30 +443,30 @@ public final class CardSetDaoImpl implements CardSetDao {
     } else {
       _statement.bindString(1, cardSetCode);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The query runs on the calling thread and returns a single result, with no observer involved.
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfIdDb = b_2.a(_cursor, "idDb");
-      final int _cursorIndexOfArenaCode = b_2.a(_cursor, "arenaCode");
-      final int _cursorIndexOfBlock = b_2.a(_cursor, "block");
-      final int _cursorIndexOfBlockCode = b_2.a(_cursor, "blockCode");
-      final int _cursorIndexOfCardCount = b_2.a(_cursor, "cardCount");
-      final int _cursorIndexOfCode = b_2.a(_cursor, "code");
-      final int _cursorIndexOfDigital = b_2.a(_cursor, "digital");
-      final int _cursorIndexOfFoilOnly = b_2.a(_cursor, "foilOnly");
-      final int _cursorIndexOfIconSvgUri = b_2.a(_cursor, "iconSvgUri");
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfMtgoCode = b_2.a(_cursor, "mtgoCode");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfObjectType = b_2.a(_cursor, "objectType");
-      final int _cursorIndexOfReleasedAt = b_2.a(_cursor, "releasedAt");
-      final int _cursorIndexOfScryfallUri = b_2.a(_cursor, "scryfallUri");
-      final int _cursorIndexOfSearchUri = b_2.a(_cursor, "searchUri");
-      final int _cursorIndexOfSetType = b_2.a(_cursor, "setType");
-      final int _cursorIndexOfTcgplayerId = b_2.a(_cursor, "tcgplayerId");
-      final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-      final int _cursorIndexOfLocal = b_2.a(_cursor, "local");
+      final int _cursorIndexOfIdDb = CursorUtil.getColumnIndexOrThrow(_cursor, "idDb");
+      final int _cursorIndexOfArenaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "arenaCode");
+      final int _cursorIndexOfBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "block");
+      final int _cursorIndexOfBlockCode = CursorUtil.getColumnIndexOrThrow(_cursor, "blockCode");
+      final int _cursorIndexOfCardCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardCount");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDigital = CursorUtil.getColumnIndexOrThrow(_cursor, "digital");
+      final int _cursorIndexOfFoilOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "foilOnly");
+      final int _cursorIndexOfIconSvgUri = CursorUtil.getColumnIndexOrThrow(_cursor, "iconSvgUri");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMtgoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mtgoCode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
+      final int _cursorIndexOfReleasedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "releasedAt");
+      final int _cursorIndexOfScryfallUri = CursorUtil.getColumnIndexOrThrow(_cursor, "scryfallUri");
+      final int _cursorIndexOfSearchUri = CursorUtil.getColumnIndexOrThrow(_cursor, "searchUri");
+      final int _cursorIndexOfSetType = CursorUtil.getColumnIndexOrThrow(_cursor, "setType");
+      final int _cursorIndexOfTcgplayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "tcgplayerId");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
       final CardsSet _result;
       // Only the first row is read. The query has no ORDER BY, so if several rows share a code,
       // which one comes back is not fixed.
@@ -541,7 +542,7 @@ public final class CardSetDaoImpl implements CardSetDao {
       _cursor.close();
       // The statement is released only after the cursor is closed, and both happen even if reading
       // fails.
-      _statement.b();
+      _statement.release();
     }
   }
 }

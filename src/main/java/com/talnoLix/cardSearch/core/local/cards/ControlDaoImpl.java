@@ -1,14 +1,14 @@
 package com.talnoLix.cardSearch.core.local.cards;
 
-import a.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talnoLix.cardSearch.model.Control;
 
@@ -16,24 +16,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ControlDaoImpl implements ControlDao {
-  private final j database;
+  private final RoomDatabase database;
 
-  private final c_2<Control> __insertionAdapterOfControl;
+  private final EntityInsertionAdapter<Control> __insertionAdapterOfControl;
 
-  private final b_2<Control> __updateAdapterOfControl;
+  private final EntityDeletionOrUpdateAdapter<Control> __updateAdapterOfControl;
 
-  public ControlDaoImpl(j database) {
+  public ControlDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.__insertionAdapterOfControl = new c_2<Control>(database) {
+    this.__insertionAdapterOfControl = new EntityInsertionAdapter<Control>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 becomes NULL so SQLite picks the id, and a row with a uniqueness conflict is
         // skipped rather than raising an error.
         return "INSERT OR IGNORE INTO `Control` (`id`,`type`,`content`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, Control value) {
+      public void bind(SupportSQLiteStatement stmt, Control value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getType());
         if (value.getContent() == null) {
@@ -43,27 +43,27 @@ public final class ControlDaoImpl implements ControlDao {
         }
       }
     };
-    new b_2<Control>(database) {
+    new EntityDeletionOrUpdateAdapter<Control>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `Control` WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, Control value) {
+      public void bind(SupportSQLiteStatement stmt, Control value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfControl = new b_2<Control>(database) {
+    this.__updateAdapterOfControl = new EntityDeletionOrUpdateAdapter<Control>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched by id, and the id is written back unchanged; the other columns are
         // overwritten, including a null content.
         return "UPDATE OR ABORT `Control` SET `id` = ?,`type` = ?,`content` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, Control value) {
+      public void bind(SupportSQLiteStatement stmt, Control value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getType());
         if (value.getContent() == null) {
@@ -78,60 +78,60 @@ public final class ControlDaoImpl implements ControlDao {
 
   @Override
   public List<Long> insert(Control... controls) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfControl.a(controls);
-      // Reached only if the adapter call does not throw; e() runs on every path.
-      database.m();
+      List<Long> _result = __insertionAdapterOfControl.insertAndReturnIdsList(controls);
+      // Reached only if the adapter call does not throw; endTransaction() runs on every path.
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<? extends Control> controls) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfControl.a(controls);
-      database.m();
+      List<Long> _result = __insertionAdapterOfControl.insertAndReturnIdsList(controls);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public int update(Control... controls) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfControl.a(controls);
-      database.m();
+      _total += __updateAdapterOfControl.handleMultiple(controls);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public LiveData<Control> findByType(int type) {
     final String _sql = "SELECT * FROM Control WHERE type = ?";
-    final m _statement = m.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The type is bound once here, so the returned LiveData always queries this same type.
     _statement.bindLong(_argIndex, type);
-    return database.g().a(new String[]{"Control"}, false, new Callable<Control>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"Control"}, false, new Callable<Control>() {
       @Override
       public Control call() throws Exception {
-        final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.u.b_2.a(_cursor, "id");
-          final int _cursorIndexOfType = androidx.room.u.b_2.a(_cursor, "type");
-          final int _cursorIndexOfContent = androidx.room.u.b_2.a(_cursor, "content");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           final Control _result;
           // Only the first row is read. With no ORDER BY, which row wins among several with this
           // type is unspecified, and no match yields null.
@@ -155,7 +155,7 @@ public final class ControlDaoImpl implements ControlDao {
       @Override
       protected void finalize() {
         // The statement is released here, not after each run, since every call() reuses it.
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.talnoLix.cardSearch.core.local.cards;
 
 import android.database.Cursor;
 
-import androidx.room.m;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talnoLix.cardSearch.data.util.JsonConverters;
 import com.talnoLix.cardSearch.model.Symbol;
@@ -14,12 +14,12 @@ import java.util.List;
  * or NULL. String lists are stored as JSON text through the converter.
  */
 @SuppressWarnings("unchecked")
-public final class SymbolDaoImpl implements ControlDao {
-  private final androidx.room.j __db;
+public final class SymbolDaoImpl implements SymbolDao {
+  private final androidx.room.RoomDatabase __db;
 
-  private final androidx.room.c_2<Symbol> __insertionAdapterOfSymbol;
+  private final androidx.room.EntityInsertionAdapter<Symbol> __insertionAdapterOfSymbol;
 
-  private final androidx.room.b_2<Symbol> __updateAdapterOfSymbol;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Symbol> __updateAdapterOfSymbol;
 
   /**
    * One converter serves insert, update and query, so the list columns are written and read in the
@@ -27,18 +27,18 @@ public final class SymbolDaoImpl implements ControlDao {
    */
   private final JsonConverters converter = new JsonConverters();
 
-  public SymbolDaoImpl(androidx.room.j __db) {
+  public SymbolDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSymbol = new androidx.room.c_2<Symbol>(__db) {
+    this.__insertionAdapterOfSymbol = new androidx.room.EntityInsertionAdapter<Symbol>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) writes an id of 0 as NULL instead of 0. OR IGNORE makes a row that breaks a
         // table constraint, such as a duplicate key, get skipped without an error.
         return "INSERT OR IGNORE INTO `Symbol` (`id`,`appearsInManaCosts`,`cmc`,`colors`,`english`,`funny`,`gathererAlternates`,`looseVariant`,`type`,`representsMana`,`svg_uri`,`symbol`,`transposable`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, Symbol value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Symbol value) {
         stmt.bindLong(1, value.getId());
         final Integer _tmp;
         // Three states are kept: null becomes SQL NULL, true becomes 1 and false becomes 0. The
@@ -120,27 +120,27 @@ public final class SymbolDaoImpl implements ControlDao {
         }
       }
     };
-    new androidx.room.b_2<Symbol>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<Symbol>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `Symbol` WHERE `id` = ?";
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, Symbol value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Symbol value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSymbol = new androidx.room.b_2<Symbol>(__db) {
+    this.__updateAdapterOfSymbol = new androidx.room.EntityDeletionOrUpdateAdapter<Symbol>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation stop this statement. `id` is also rewritten in
         // SET, but parameters 1 and 14 both come from getId(), so the key never changes here.
         return "UPDATE OR ABORT `Symbol` SET `id` = ?,`appearsInManaCosts` = ?,`cmc` = ?,`colors` = ?,`english` = ?,`funny` = ?,`gathererAlternates` = ?,`looseVariant` = ?,`type` = ?,`representsMana` = ?,`svg_uri` = ?,`symbol` = ?,`transposable` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, Symbol value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Symbol value) {
         stmt.bindLong(1, value.getId());
         final Integer _tmp;
         _tmp = value.getAppearsInManaCosts() == null ? null : (value.getAppearsInManaCosts() ? 1 : 0);
@@ -223,70 +223,70 @@ public final class SymbolDaoImpl implements ControlDao {
   @Override
   public int updateSymbols(Symbol... symbol) {
     int _total = 0;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfSymbol.a(symbol);
-      __db.m();
+      _total +=__updateAdapterOfSymbol.handleMultiple(symbol);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertSymbols(Symbol... symbol) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfSymbol.a(symbol);
-      __db.m();
+      final List<Long> _result = __insertionAdapterOfSymbol.insertAndReturnIdsList(symbol);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertSymbols(List<? extends Symbol> symbol) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfSymbol.a(symbol);
-      __db.m();
+      final List<Long> _result = __insertionAdapterOfSymbol.insertAndReturnIdsList(symbol);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Symbol findBySymbol(String symbol) {
     final String _sql = "SELECT * FROM Symbol where symbol = ?";
-    final m _statement = m.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (symbol == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, symbol);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.u.c_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, so the mapping does not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = androidx.room.u.b_2.a(_cursor, "id");
-      final int _cursorIndexOfAppearsInManaCosts = androidx.room.u.b_2.a(_cursor, "appearsInManaCosts");
-      final int _cursorIndexOfCmc = androidx.room.u.b_2.a(_cursor, "cmc");
-      final int _cursorIndexOfColors = androidx.room.u.b_2.a(_cursor, "colors");
-      final int _cursorIndexOfEnglish = androidx.room.u.b_2.a(_cursor, "english");
-      final int _cursorIndexOfFunny = androidx.room.u.b_2.a(_cursor, "funny");
-      final int _cursorIndexOfGathererAlternates = androidx.room.u.b_2.a(_cursor, "gathererAlternates");
-      final int _cursorIndexOfLooseVariant = androidx.room.u.b_2.a(_cursor, "looseVariant");
-      final int _cursorIndexOfType = androidx.room.u.b_2.a(_cursor, "type");
-      final int _cursorIndexOfRepresentsMana = androidx.room.u.b_2.a(_cursor, "representsMana");
-      final int _cursorIndexOfSvgUri = androidx.room.u.b_2.a(_cursor, "svg_uri");
-      final int _cursorIndexOfSymbol = androidx.room.u.b_2.a(_cursor, "symbol");
-      final int _cursorIndexOfTransposable = androidx.room.u.b_2.a(_cursor, "transposable");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAppearsInManaCosts = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "appearsInManaCosts");
+      final int _cursorIndexOfCmc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cmc");
+      final int _cursorIndexOfColors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "colors");
+      final int _cursorIndexOfEnglish = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "english");
+      final int _cursorIndexOfFunny = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "funny");
+      final int _cursorIndexOfGathererAlternates = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gathererAlternates");
+      final int _cursorIndexOfLooseVariant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "looseVariant");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfRepresentsMana = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "representsMana");
+      final int _cursorIndexOfSvgUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "svg_uri");
+      final int _cursorIndexOfSymbol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfTransposable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transposable");
       final Symbol _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -358,7 +358,7 @@ public final class SymbolDaoImpl implements ControlDao {
     } finally {
       // The cursor is closed in finally, so it is released even if building the Symbol throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

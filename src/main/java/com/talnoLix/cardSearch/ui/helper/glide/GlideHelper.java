@@ -7,6 +7,6 @@ public final class GlideHelper {
      * The cast throws ClassCastException unless the returned manager is a GlideRequestManager.
      */
     public static GlideRequestManager getRequestManager(Context context) {
-        return (GlideRequestManager) com.bumptech.glide.Glide.e(context);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(context);
     }
 }

@@ -16,36 +16,36 @@ public class GlideRequestManager extends RequestManager {
 
     // Plain options are wrapped so they are always applied as GlideRequestOptions.
     @Override
-    protected void a(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Options already of the subclass pass straight through. Others are merged into a new
         // GlideRequestOptions.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        // The cast holds only if the superclass builds through the overridden a(Class).
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        // The cast holds only if the superclass builds through the overridden as(Class).
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> cls) {
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
         // This builds the subclass directly instead of calling super, so builders from this
         // overload are always GlideRequestBuilder.
-        return new GlideRequestBuilder<>(this.e, this, cls, this.f);
+        return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> a() {
-        return (GlideRequestBuilder) super.a();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     public GlideRequestBuilder<Drawable> loadString(String url) {
         // Throws ClassCastException unless the superclass returns a GlideRequestBuilder.
-        return (GlideRequestBuilder) super.a(url);
+        return (GlideRequestBuilder) super.load(url);
     }
 }

@@ -1,0 +1,106 @@
+package com.talnoLix.cardSearch
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import cardapi.CardApiServer
+import com.talnoLix.cardSearch.core.local.MagicDatabase
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/**
+ * Drives the app as a person would: starts the card API stand-in and MainActivity, taps views by
+ * their id names, types, presses the keyboard's search action and Back, and lets the background
+ * work settle after each step.
+ */
+class AppDriver {
+    val server: CardApiServer = CardApiServer.start(0)
+    val activity: MainActivity
+
+    init {
+        System.setProperty("cardapi.baseUrl", server.baseUrl())
+        // Robolectric keeps static state between tests: each test opens its own database file
+        ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }.set(ServiceLocator, null)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+    }
+
+    val app: CardSearchApplication get() = activity.application as CardSearchApplication
+
+    val database: MagicDatabase
+        get() = ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }.get(ServiceLocator) as MagicDatabase
+
+    /** Runs the main looper until the app's background work and the answers it posts are done. */
+    fun settle(rounds: Int = 30) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(40)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs a block off the main thread, as Room asks of its queries. */
+    fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+
+    /** The value a LiveData holds once its query has run. */
+    fun <T> observe(data: LiveData<T>): T {
+        data.observeForever { }
+        settle(5)
+        return data.value!!
+    }
+
+    fun view(idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return activity.window.decorView.findViewById<View>(id)
+            ?: openDialogViews().firstNotNullOfOrNull { it.findViewById<View>(id) }
+            ?: error("no view $idName")
+    }
+
+    fun tap(idName: String) = step { view(idName).performClick() }
+
+    fun type(idName: String, text: String) = step { (view(idName) as EditText).setText(text) }
+
+    fun search(idName: String) = step { (view(idName) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+
+    fun back() = step { activity.onBackPressed() }
+
+    private fun step(action: () -> Unit) {
+        action()
+        settle()
+    }
+
+    private fun openDialogViews(): List<View> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** Every shown text on the screen and in open dialogs, in layout order. */
+    fun texts(): List<String> = (listOf(activity.window.decorView) + openDialogViews()).flatMap { visibleTexts(it) }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Writes the window as a PNG under target/screens. */
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun close() = server.stop()
+}
