@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import cardapi.CardApiServer
 import com.talnoLix.cardSearch.core.local.MagicDatabase
+import com.talnoLix.cardSearch.model.card.Card
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -66,9 +69,19 @@ class AppDriver {
             ?: error("no view $idName")
     }
 
-    fun tap(idName: String) = step { view(idName).performClick() }
+    /** Taps the view, or the nearest clickable view holding it, as a finger on it would. */
+    fun tap(idName: String) = step {
+        var target = view(idName)
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
 
-    fun type(idName: String, text: String) = step { (view(idName) as EditText).setText(text) }
+    fun type(idName: String, text: String) = step {
+        when (val target = view(idName)) {
+            is NumberPicker -> target.value = text.toInt()
+            else -> (target as EditText).setText(text)
+        }
+    }
 
     fun search(idName: String) = step { (view(idName) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
 
@@ -100,6 +113,20 @@ class AppDriver {
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    fun text(idName: String): String = (view(idName) as TextView).text.toString()
+
+    /** Taps the list item at this position. */
+    fun tapItem(recyclerIdName: String, position: Int) =
+        step { (view(recyclerIdName) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick() }
+
+    /** Fetches a set's cards (all pages) into the database as its card list does; returns them as stored. */
+    fun storeSet(code: String): List<Card> {
+        val set = off { app.provideSetRepository().getSet(code)!! }
+        off { app.provideCardRepository().fetchSetCards(set, set.searchUri!!).blockingFirst() }
+        settle()
+        return observe(app.provideCardRepository().observeCardById(set.idDb))
     }
 
     fun close() = server.stop()

@@ -29,14 +29,14 @@ class InfoFragment: CardBrowseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		
 		// The fragment is attached once its view exists, so context is non-null here.
-		view.findViewById<TextView>(R.id.txtVersionNumber)!!.text = getAppVersionName(context!!)
+		view.findViewById<TextView>(R.id.txtVersionNumber).text = getAppVersionName(context!!)
 		
-		view.findViewById<TextView>(R.id.txtSendEmail)!!.setOnClickListener {
+		view.findViewById<TextView>(R.id.txtSendEmail).setOnClickListener {
 			context!!.sendEmail()
 		}
 		
 		// The cast requires the host activity to be a MainActivity; any other host throws on tap.
-		view.findViewById<ConstraintLayout>(R.id.constraintPauseAds)!!.setOnClickListener {
+		view.findViewById<ConstraintLayout>(R.id.constraintPauseAds).setOnClickListener {
 			AdManager.showRewardedAd(activity as MainActivity) {
 				// Only a true result stores the ad control; false leaves the stored setting
 				// unchanged.

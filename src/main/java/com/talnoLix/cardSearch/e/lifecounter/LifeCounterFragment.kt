@@ -44,105 +44,105 @@ class LifeCounterFragment : CardBrowseFragment() {
      * Sets every total view to "0", the base that updateLifeViews adds the stored totals to.
      */
     private fun resetFilterIconColors() {
-        requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.txtLivePOne).apply {
             text = "0"
         }
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.txtLivePTwo).apply {
             text = "0"
         }
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.txtLivePThree).apply {
             text = "0"
         }
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.txtLivePFour).apply {
             text = "0"
         }
     }
 
     private fun setupRecyclerScrollListener() {
-        val lifeOnePlusOne = requireView().findViewById<TextView>(ViewIds.txtOneLessOne)!!
-        val lifeOneNumber = requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!
+        val lifeOnePlusOne = requireView().findViewById<TextView>(ViewIds.txtOneLessOne)
+        val lifeOneNumber = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
         bindLifeAdjustButton(lifeOnePlusOne, lifeOneNumber, -1, 1)
 
-        val lifeOnePlusFive = requireView().findViewById<TextView>(ViewIds.txtOneLessFive)!!
-        val lifeOneNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!
+        val lifeOnePlusFive = requireView().findViewById<TextView>(ViewIds.txtOneLessFive)
+        val lifeOneNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
         bindLifeAdjustButton(lifeOnePlusFive, lifeOneNumberTwo, -5, 1)
 
-        val lifeOneMinusOne = requireView().findViewById<TextView>(ViewIds.txtOneMoreOne)!!
-        val lifeOneNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!
+        val lifeOneMinusOne = requireView().findViewById<TextView>(ViewIds.txtOneMoreOne)
+        val lifeOneNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
         bindLifeAdjustButton(lifeOneMinusOne, lifeOneNumberOne, 1, 1)
 
-        val lifeOneMinusFive = requireView().findViewById<TextView>(ViewIds.txtOneMoreFive)!!
-        val lifeOneNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!
+        val lifeOneMinusFive = requireView().findViewById<TextView>(ViewIds.txtOneMoreFive)
+        val lifeOneNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
         bindLifeAdjustButton(lifeOneMinusFive, lifeOneNumberThree, 5, 1)
 
-        val lifeTwoPlusOne = requireView().findViewById<TextView>(ViewIds.txtTwoLessOne)!!
-        val lifeTwoNumber = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!
+        val lifeTwoPlusOne = requireView().findViewById<TextView>(ViewIds.txtTwoLessOne)
+        val lifeTwoNumber = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
         bindLifeAdjustButton(lifeTwoPlusOne, lifeTwoNumber, -1, 2)
 
-        val lifeTwoPlusFive = requireView().findViewById<TextView>(ViewIds.txtTwoLessFive)!!
-        val lifeTwoNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!
+        val lifeTwoPlusFive = requireView().findViewById<TextView>(ViewIds.txtTwoLessFive)
+        val lifeTwoNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
         bindLifeAdjustButton(lifeTwoPlusFive, lifeTwoNumberTwo, -5, 2)
 
-        val lifeTwoMinusOne = requireView().findViewById<TextView>(ViewIds.txtTwoMoreOne)!!
-        val lifeTwoNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!
+        val lifeTwoMinusOne = requireView().findViewById<TextView>(ViewIds.txtTwoMoreOne)
+        val lifeTwoNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
         bindLifeAdjustButton(lifeTwoMinusOne, lifeTwoNumberOne, 1, 2)
 
-        val lifeTwoMinusFive = requireView().findViewById<TextView>(ViewIds.txtTwoMoreFive)!!
-        val lifeTwoNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!
+        val lifeTwoMinusFive = requireView().findViewById<TextView>(ViewIds.txtTwoMoreFive)
+        val lifeTwoNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
         bindLifeAdjustButton(lifeTwoMinusFive, lifeTwoNumberThree, 5, 2)
 
-        val lifeThreePlusOne = requireView().findViewById<TextView>(ViewIds.txtThreeLessOne)!!
-        val lifeThreeNumber = requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!
+        val lifeThreePlusOne = requireView().findViewById<TextView>(ViewIds.txtThreeLessOne)
+        val lifeThreeNumber = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
         bindLifeAdjustButton(lifeThreePlusOne, lifeThreeNumber, -1, 3)
 
-        val lifeThreePlusFive = requireView().findViewById<TextView>(ViewIds.txtThreeLessFive)!!
-        val lifeThreeNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!
+        val lifeThreePlusFive = requireView().findViewById<TextView>(ViewIds.txtThreeLessFive)
+        val lifeThreeNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
         bindLifeAdjustButton(lifeThreePlusFive, lifeThreeNumberTwo, -5, 3)
 
-        val lifeThreeMinusOne = requireView().findViewById<TextView>(ViewIds.txtThreeMoreOne)!!
-        val lifeThreeNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!
+        val lifeThreeMinusOne = requireView().findViewById<TextView>(ViewIds.txtThreeMoreOne)
+        val lifeThreeNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
         bindLifeAdjustButton(lifeThreeMinusOne, lifeThreeNumberOne, 1, 3)
 
-        val lifeThreeMinusFive = requireView().findViewById<TextView>(ViewIds.txtThreeMoreFive)!!
-        val lifeThreeNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!
+        val lifeThreeMinusFive = requireView().findViewById<TextView>(ViewIds.txtThreeMoreFive)
+        val lifeThreeNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
         bindLifeAdjustButton(lifeThreeMinusFive, lifeThreeNumberThree, 5, 3)
 
-        val lifeFourPlusOne = requireView().findViewById<TextView>(ViewIds.txtFourLessOne)!!
-        val lifeFourNumber = requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!
+        val lifeFourPlusOne = requireView().findViewById<TextView>(ViewIds.txtFourLessOne)
+        val lifeFourNumber = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
         bindLifeAdjustButton(lifeFourPlusOne, lifeFourNumber, -1, 4)
 
-        val lifeFourPlusFive = requireView().findViewById<TextView>(ViewIds.txtFourLessFive)!!
-        val lifeFourNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!
+        val lifeFourPlusFive = requireView().findViewById<TextView>(ViewIds.txtFourLessFive)
+        val lifeFourNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
         bindLifeAdjustButton(lifeFourPlusFive, lifeFourNumberTwo, -5, 4)
 
-        val lifeFourMinusOne = requireView().findViewById<TextView>(ViewIds.txtFourMoreOne)!!
-        val lifeFourNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!
+        val lifeFourMinusOne = requireView().findViewById<TextView>(ViewIds.txtFourMoreOne)
+        val lifeFourNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
         bindLifeAdjustButton(lifeFourMinusOne, lifeFourNumberOne, 1, 4)
 
-        val lifeFourMinusFive = requireView().findViewById<TextView>(ViewIds.txtFourMoreFive)!!
-        val lifeFourNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!
+        val lifeFourMinusFive = requireView().findViewById<TextView>(ViewIds.txtFourMoreFive)
+        val lifeFourNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
         bindLifeAdjustButton(lifeFourMinusFive, lifeFourNumberThree, 5, 4)
 
-        val imgEditPlayer1 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer1)!!
-        val txtP1 = requireView().findViewById<TextView>(ViewIds.txtPlayer1)!!
+        val imgEditPlayer1 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer1)
+        val txtP1 = requireView().findViewById<TextView>(ViewIds.txtPlayer1)
         bindPlayerNameEdit(imgEditPlayer1, txtP1)
 
-        val imgEditPlayerTwo = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer2)!!
-        val txtPOne = requireView().findViewById<TextView>(ViewIds.txtPlayer2)!!
+        val imgEditPlayerTwo = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer2)
+        val txtPOne = requireView().findViewById<TextView>(ViewIds.txtPlayer2)
         bindPlayerNameEdit(imgEditPlayerTwo, txtPOne)
 
-        val imgEditPlayer3 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer3)!!
-        val txtPT = requireView().findViewById<TextView>(ViewIds.txtPlayer3)!!
+        val imgEditPlayer3 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer3)
+        val txtPT = requireView().findViewById<TextView>(ViewIds.txtPlayer3)
         bindPlayerNameEdit(imgEditPlayer3, txtPT)
 
-        val imgEditPlayer4 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer4)!!
-        val txtPTh = requireView().findViewById<TextView>(ViewIds.txtPlayer4)!!
+        val imgEditPlayer4 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer4)
+        val txtPTh = requireView().findViewById<TextView>(ViewIds.txtPlayer4)
         bindPlayerNameEdit(imgEditPlayer4, txtPTh)
 
-        val settingsLayout = requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)!!
+        val settingsLayout = requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)
         // Leaves colour-picking mode: the totals are shown again and the circle menus are hidden.
         // A null colour leaves the backgrounds as they are.
         settingsLayout.setOnClickListener {
@@ -157,7 +157,7 @@ class LifeCounterFragment : CardBrowseFragment() {
      * These are the same fields bindCircleMenu writes.
      */
     private fun applyPlayerColors() {
-        val playerOneLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)!!
+        val playerOneLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)
         playerOneLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -165,7 +165,7 @@ class LifeCounterFragment : CardBrowseFragment() {
             ),
         )
 
-        val playerTwoLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerTwo)!!
+        val playerTwoLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerTwo)
         playerTwoLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -173,7 +173,7 @@ class LifeCounterFragment : CardBrowseFragment() {
             ),
         )
 
-        val playerThreeLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)!!
+        val playerThreeLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)
         playerThreeLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -181,7 +181,7 @@ class LifeCounterFragment : CardBrowseFragment() {
             ),
         )
 
-        val playerFourLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)!!
+        val playerFourLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)
         playerFourLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -231,7 +231,7 @@ class LifeCounterFragment : CardBrowseFragment() {
 
             // keepScreenOn holds only while this layout is attached to the window.
             onScreenOnChanged = {
-                val layout = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLifeCounter)!!
+                val layout = requireView().findViewById<ConstraintLayout>(ViewIds.constraintLifeCounter)
                 layout.keepScreenOn = it
             }
 
@@ -262,19 +262,19 @@ class LifeCounterFragment : CardBrowseFragment() {
     private fun updateLifeViews() {
         with(AppState.ScanSettings.instance) {
             animateLifeChange(
-                requireView().findViewById(ViewIds.txtLivePOne)!!,
+                requireView().findViewById(ViewIds.txtLivePOne),
                 scanOffsetX,
             )
             animateLifeChange(
-                requireView().findViewById(ViewIds.txtLivePTwo)!!,
+                requireView().findViewById(ViewIds.txtLivePTwo),
                 scanHeight,
             )
             animateLifeChange(
-                requireView().findViewById(ViewIds.txtLivePThree)!!,
+                requireView().findViewById(ViewIds.txtLivePThree),
                 scanWidth,
             )
             animateLifeChange(
-                requireView().findViewById(ViewIds.txtLivePFour)!!,
+                requireView().findViewById(ViewIds.txtLivePFour),
                 scanOffsetY,
             )
         }
@@ -285,33 +285,33 @@ class LifeCounterFragment : CardBrowseFragment() {
         // visible, and the menu gets a top margin of 400 to sit lower.
         when (playerCount) {
             1 -> {
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne).visibility =
                     View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree).visibility =
                     View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour).visibility =
                     View.GONE
                 requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)?.apply {
                     setMargins(0, 400, 0, 0)
                 }
             }
             2 -> {
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne).visibility =
                     View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree).visibility =
                     View.GONE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour).visibility =
                     View.GONE
                 requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)?.apply {
                     setMargins(0, 0, 0, 0)
                 }
             }
             4 -> {
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerOne).visibility =
                     View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerThree).visibility =
                     View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(ViewIds.playerFour).visibility =
                     View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)?.apply {
                     setMargins(0, 0, 0, 0)
@@ -321,32 +321,32 @@ class LifeCounterFragment : CardBrowseFragment() {
     }
 
     private fun setCircleMenuVisibility(visibility: Int) {
-        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_one)!!.visibility =
+        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_one).visibility =
             visibility
-        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_two)!!.visibility =
+        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_two).visibility =
             visibility
-        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_three)!!.visibility =
+        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_three).visibility =
             visibility
-        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_four)!!.visibility =
+        requireView().findViewById<CircleMenuView>(ViewIds.circle_menu_player_four).visibility =
             visibility
 
         // Each menu is tied to its own player layout, so a pick paints and stores only that
         // player.
         bindCircleMenu(
-            requireView().findViewById(ViewIds.circle_menu_player_one)!!,
-            requireView().findViewById(ViewIds.playerOne)!!,
+            requireView().findViewById(ViewIds.circle_menu_player_one),
+            requireView().findViewById(ViewIds.playerOne),
         )
         bindCircleMenu(
-            requireView().findViewById(ViewIds.circle_menu_player_two)!!,
-            requireView().findViewById(ViewIds.playerTwo)!!,
+            requireView().findViewById(ViewIds.circle_menu_player_two),
+            requireView().findViewById(ViewIds.playerTwo),
         )
         bindCircleMenu(
-            requireView().findViewById(ViewIds.circle_menu_player_three)!!,
-            requireView().findViewById(ViewIds.playerThree)!!,
+            requireView().findViewById(ViewIds.circle_menu_player_three),
+            requireView().findViewById(ViewIds.playerThree),
         )
         bindCircleMenu(
-            requireView().findViewById(ViewIds.circle_menu_player_four)!!,
-            requireView().findViewById(ViewIds.playerFour)!!,
+            requireView().findViewById(ViewIds.circle_menu_player_four),
+            requireView().findViewById(ViewIds.playerFour),
         )
     }
 
@@ -487,7 +487,7 @@ class LifeCounterFragment : CardBrowseFragment() {
 
     private fun applyPlayerTheme(colorId: Int?, visibility: Int) {
         colorId?.let { id ->
-            requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)!!
+            requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -495,7 +495,7 @@ class LifeCounterFragment : CardBrowseFragment() {
                     ),
                 )
 
-            requireView().findViewById<ConstraintLayout>(ViewIds.playerTwo)!!
+            requireView().findViewById<ConstraintLayout>(ViewIds.playerTwo)
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -503,7 +503,7 @@ class LifeCounterFragment : CardBrowseFragment() {
                     ),
                 )
 
-            requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)!!
+            requireView().findViewById<ConstraintLayout>(ViewIds.playerThree)
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -511,7 +511,7 @@ class LifeCounterFragment : CardBrowseFragment() {
                     ),
                 )
 
-            requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)!!
+            requireView().findViewById<ConstraintLayout>(ViewIds.playerFour)
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -520,16 +520,16 @@ class LifeCounterFragment : CardBrowseFragment() {
                 )
         }
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePOne)!!.visibility =
+        requireView().findViewById<TextView>(ViewIds.txtLivePOne).visibility =
             visibility
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePTwo)!!.visibility =
+        requireView().findViewById<TextView>(ViewIds.txtLivePTwo).visibility =
             visibility
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePThree)!!.visibility =
+        requireView().findViewById<TextView>(ViewIds.txtLivePThree).visibility =
             visibility
 
-        requireView().findViewById<TextView>(ViewIds.txtLivePFour)!!.visibility =
+        requireView().findViewById<TextView>(ViewIds.txtLivePFour).visibility =
             visibility
     }
 

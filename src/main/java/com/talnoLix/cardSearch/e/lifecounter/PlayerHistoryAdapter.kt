@@ -39,7 +39,7 @@ class PlayerHistoryAdapter(context: Context, private val playerNames: ArrayList<
 	override fun getItemViewType(position: Int): Int = position
 	
 	inner class PlayerViewHolder(view: View): RecyclerView.ViewHolder(view) {
-		val playerName: TextView = view.findViewById(R.id.txtPlayerName)!!
-		val score: TextView = view.findViewById(R.id.txtScore)!!
+		val playerName: TextView = view.findViewById(R.id.txtPlayerName)
+		val score: TextView = view.findViewById(R.id.txtScore)
 	}
 }

@@ -14,7 +14,7 @@ import com.talnoLix.cardSearch.data.util.tryTo
 fun getAppVersionName(context: Context): String {
     // Returns an empty string when the package lookup fails.
     return try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""
