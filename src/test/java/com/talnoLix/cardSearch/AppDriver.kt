@@ -3,6 +3,7 @@ package com.talnoLix.cardSearch
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -12,8 +13,12 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import cardapi.CardApiServer
+import com.google.android.gms.internal.vision.zzac
+import com.google.android.gms.internal.vision.zzaj
+import com.google.android.gms.vision.text.TextBlock
 import com.talnoLix.cardSearch.core.local.MagicDatabase
 import com.talnoLix.cardSearch.model.card.Card
+import com.talnoLix.cardSearch.ui.util.BaseListAdapter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -121,6 +126,11 @@ class AppDriver {
     fun tapItem(recyclerIdName: String, position: Int) =
         step { (view(recyclerIdName) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick() }
 
+    /** The items a list shows (its adapter's), e.g. the cards of a grid. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> items(recyclerIdName: String): List<T> =
+        ((view(recyclerIdName) as RecyclerView).adapter as BaseListAdapter<T, *>).items.toList()
+
     /** Fetches a set's cards (all pages) into the database as its card list does; returns them as stored. */
     fun storeSet(code: String): List<Card> {
         val set = off { app.provideSetRepository().getSet(code)!! }
@@ -130,4 +140,12 @@ class AppDriver {
     }
 
     fun close() = server.stop()
+}
+
+/** Text blocks as the text recognizer hands them back, one line each, keyed in order. */
+fun textBlocks(vararg texts: String) = SparseArray<TextBlock>().apply {
+    texts.forEachIndexed { i, text ->
+        put(i, TextBlock::class.java.getDeclaredConstructor(SparseArray::class.java).apply { isAccessible = true }
+            .newInstance(SparseArray<zzac>().apply { put(0, zzac(arrayOf<zzaj>(), null, null, null, text, 1f, "en", 0, false, 0, 0)) }))
+    }
 }

@@ -3,16 +3,15 @@ package com.talnoLix.cardSearch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
  * The start command (README): starts the card API stand-in and the app as Android would, then runs
  * the steps in -Dsteps ("tap:id", "type:id=text", "search:id", "back", separated by ","), writing
- * target/screens/NN.png and printing the visible texts after each.
+ * target/screens/NN.png and printing the visible texts after each. The PNGs need Robolectric's native
+ * graphics (-Drobolectric.graphicsMode=NATIVE), which its runtime has for x86_64 Linux, not Arm Linux.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartApp {
     @Test

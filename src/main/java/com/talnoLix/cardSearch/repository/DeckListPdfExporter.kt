@@ -61,6 +61,8 @@ class DeckListPdfExporter(val context: Context) {
         document.a(g_2.l)
         addCardSections(cards, document, "MAIN DECK")
         document.a(g_2.l)
+        // The tables print qtdDeck, so sideboard rows take their sideboard count
+        sideBoard.forEach { it.qtdDeck = it.qtdSideboard }
         // An empty sideboard gets no section at all, not even its heading.
         if (!sideBoard.isEmpty())
             addCardSections(sideBoard, document, "SIDEBOARD")
