@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: the named colours the
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): the named colours the
 // PDF export uses, as the java.awt colours OpenPDF takes.
 package com.itextpdf.text;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a paragraph, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a paragraph, handed to
 // OpenPDF's Paragraph.
 package com.itextpdf.text;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a phrase, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a phrase, handed to
 // OpenPDF's Phrase.
 package com.itextpdf.text;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: the text chunk's line
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): the text chunk's line
 // break, taken from OpenPDF's Chunk.
 package com.itextpdf.text;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: the document, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): the document, handed to
 // OpenPDF's Document.
 package com.itextpdf.text;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a font, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a font, handed to
 // OpenPDF's Font.
 package com.itextpdf.text;
 

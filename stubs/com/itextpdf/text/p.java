@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: an image, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): an image, handed to
 // OpenPDF's Image.
 package com.itextpdf.text;
 

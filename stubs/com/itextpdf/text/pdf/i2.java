@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a table cell, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a table cell, handed to
 // OpenPDF's PdfPCell. It also stands for the cells a table already holds (m2.g(), l2.b()).
 package com.itextpdf.text.pdf;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a table row, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a table row, handed to
 // OpenPDF's PdfPRow.
 package com.itextpdf.text.pdf;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: a table, handed to
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): a table, handed to
 // OpenPDF's PdfPTable.
 package com.itextpdf.text.pdf;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: the PDF writer, handed
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): the PDF writer, handed
 // to OpenPDF's PdfWriter.
 package com.itextpdf.text.pdf;
 

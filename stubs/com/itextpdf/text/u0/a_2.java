@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: web colour names,
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): web colour names,
 // handed to OpenPDF's WebColors.
 package com.itextpdf.text.u0;
 

@@ -1,4 +1,4 @@
-// Stand-in for part of the iText PDF library, which is not served here: the decoder that
+// Stand-in for part of the iText PDF library, which is not used here (AGPL): the decoder that
 // v0.c_2 asks for its stored text. It decodes nothing and hands back no bytes.
 package com.itextpdf.text.pdf.b4;
 
