@@ -90,6 +90,13 @@ class AppDriver {
 
     fun search(idName: String) = step { (view(idName) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
 
+    /** Sets a card's quantity through the quantity dialog that the given view opens. */
+    fun setQuantity(idName: String, quantity: Int) {
+        tap(idName)
+        type("npQtdCards", "$quantity")
+        tap("btnApply")
+    }
+
     fun back() = step { activity.onBackPressed() }
 
     private fun step(action: () -> Unit) {

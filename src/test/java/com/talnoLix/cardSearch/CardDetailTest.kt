@@ -7,7 +7,6 @@ import android.graphics.drawable.PictureDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
 import android.widget.ImageView
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,12 +36,6 @@ class CardDetailTest {
         driver.tapItem("customRecycleView", 0)
     }
 
-    private fun setQuantity(button: String, quantity: Int) {
-        driver.tap(button)
-        (driver.view("npQtdCards") as NumberPicker).value = quantity
-        driver.tap("btnApply")
-    }
-
     @Test
     fun randomCardIsShownWhenNoneIsChosen() {
         driver.tap("constraintRandom")
@@ -62,8 +55,8 @@ class CardDetailTest {
         }
 
         driver.tap("imgFavorite")
-        setQuantity("imgDeck", 4)
-        setQuantity("imgSideboard", 2)
+        driver.setQuantity("imgDeck", 4)
+        driver.setQuantity("imgSideboard", 2)
 
         assertEquals("4", driver.text("txtQtdDeck"))
         assertEquals("2", driver.text("txtQtdSideBoardCards"))

@@ -1,6 +1,5 @@
 package com.talnoLix.cardSearch
 
-import android.widget.NumberPicker
 import com.talnoLix.cardSearch.model.card.Card
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,12 +22,6 @@ class DeckListsTest {
         driver.settle(5)
     }
 
-    private fun setQuantity(idName: String, quantity: Int) {
-        driver.tap(idName)
-        (driver.view("npQtdCards") as NumberPicker).value = quantity
-        driver.tap("btnApply")
-    }
-
     @Test
     fun favouritesListShowsFavouriteCards() {
         save("Cinderhoof Stag") { it.favorite = true }
@@ -49,7 +42,7 @@ class DeckListsTest {
         driver.type("cardByName", "Mossback")
         assertEquals("2", driver.text("txtQtdDeck"))
         driver.tap("imgFavorite")
-        setQuantity("txtQtdDeck", 0)
+        driver.setQuantity("txtQtdDeck", 0)
         assertEquals("1", driver.text("txtAllCards"))
         driver.back()
         assertEquals("1", driver.text("txtDeckNumber"))
@@ -57,7 +50,7 @@ class DeckListsTest {
         driver.tap("constraintSideboard")
         driver.tap("action_option")
         assertEquals("3", driver.text("txtQtdSideboard"))
-        setQuantity("txtQtdSideboard", 1)
+        driver.setQuantity("txtQtdSideboard", 1)
         assertEquals("1", driver.text("txtQtdSideboard"))
         assertEquals(listOf("Mossback Warden"), driver.observe(driver.database.cardDao().observeFavoriteCards()).map { it.name })
     }
