@@ -2,8 +2,6 @@ package com.talnoLix.cardSearch.ui.helper.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.Glide;
-
 /**
  * What Glide's annotation processor generates for the app's module: the entry point whose
  * managers are GlideRequestManager.
@@ -13,6 +11,6 @@ public final class GlideApp {
     }
 
     public static GlideRequestManager with(Context context) {
-        return (GlideRequestManager) Glide.with(context);
+        return GlideHelper.getRequestManager(context);
     }
 }
