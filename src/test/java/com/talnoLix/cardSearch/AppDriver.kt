@@ -37,16 +37,14 @@ class AppDriver {
 
     init {
         System.setProperty("cardapi.baseUrl", server.baseUrl())
-        // Robolectric keeps static state between tests: each test opens its own database file
-        ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }.set(ServiceLocator, null)
+        resetDatabase()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
     }
 
     val app: CardSearchApplication get() = activity.application as CardSearchApplication
 
-    val database: MagicDatabase
-        get() = ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }.get(ServiceLocator) as MagicDatabase
+    val database: MagicDatabase get() = storedDatabase
 
     /** Runs the main looper until the app's background work and the answers it posts are done. */
     fun settle(rounds: Int = 30) {
@@ -57,8 +55,7 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs a block off the main thread, as Room asks of its queries. */
-    fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+    fun <T> off(block: () -> T): T = offMainThread(block)
 
     /** The value a LiveData holds once its query has run. */
     fun <T> observe(data: LiveData<T>): T {
@@ -148,6 +145,18 @@ class AppDriver {
 
     fun close() = server.stop()
 }
+
+private val databaseField = ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }
+private val background = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
+
+/** Robolectric keeps static state between tests: each test opens its own database file. */
+fun resetDatabase() = databaseField.set(ServiceLocator, null)
+
+/** ServiceLocator's database, once a provider has built it. */
+val storedDatabase: MagicDatabase get() = databaseField.get(ServiceLocator) as MagicDatabase
+
+/** Runs a block off the main thread, as Room asks of its queries. */
+fun <T> offMainThread(block: () -> T): T = background.submit(Callable { block() }).get()
 
 /** Text blocks as the text recognizer hands them back, one line each, keyed in order. */
 fun textBlocks(vararg texts: String) = SparseArray<TextBlock>().apply {

@@ -29,8 +29,6 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The rules under the jobs, called through the app's own providers (no screen). */
@@ -39,22 +37,21 @@ import java.util.concurrent.atomic.AtomicInteger
 class DataRulesTest {
     private val server = CardApiServer.start(0)
     private val app = RuntimeEnvironment.getApplication() as CardSearchApplication
-    private val databaseField = ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }
 
     init {
         System.setProperty("cardapi.baseUrl", server.baseUrl())
-        databaseField.set(ServiceLocator, null)
+        resetDatabase()
     }
 
     @After
     fun close() = server.stop()
 
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+    private fun <T> off(block: () -> T): T = offMainThread(block)
 
     /** ServiceLocator's database, built on first use by a provider as the app does. */
     private fun database(): MagicDatabase {
         app.provideCardNameRepository()
-        return databaseField.get(ServiceLocator) as MagicDatabase
+        return storedDatabase
     }
 
     /** Points the app at a server on 127.0.0.1 that answers every request with 500 and counts them. */
@@ -145,7 +142,7 @@ class DataRulesTest {
             version = 1
             close()
         }
-        databaseField.set(ServiceLocator, null)
+        resetDatabase()
         // opening runs DatabaseMigration.MIGRATION and then Room's schema check, which throws on a mismatch
         assertTrue(off { database().cardNameDao().findByName("Cinderhoof Stag") }.single().local)
         assertEquals(1, off { database().controlDao().insert(Control(0, 1, "2024-01-01")) }.size)
