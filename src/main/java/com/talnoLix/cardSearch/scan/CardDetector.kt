@@ -12,8 +12,9 @@ import kotlin.math.min
 import kotlin.math.sqrt
 
 /**
- * Watches the card area, the centred card-shaped part of the upright frame. A card is taken as there while the area shows enough contrast, and it is confirmed once it
- * has stayed for SearchPreferences.getConfirmationTimeMs. Each frame read is reported to [listener]
+ * Watches the card area, the centred card-shaped part of the upright frame. A card is taken as
+ * there while the area shows enough contrast, and it is confirmed once it has stayed for
+ * SearchPreferences.getConfirmationTimeMs. Each frame read is reported to [listener]
  * with the card area, the card (null while none is there) and its confirmation progress from 0 to 1.
  */
 class CardDetector(private val context: Context,
