@@ -37,10 +37,15 @@ class CardDetailTest {
     }
 
     @Test
-    fun randomCardIsShownWhenNoneIsChosen() {
+    fun randomCardIsShownAndSavesFavouriteAndQuantity() {
         driver.tap("constraintRandom")
         val names = driver.observe(driver.database.cardNameDao().get()).map { it.name }
         assertTrue(driver.text("txtCardName") in names)
+
+        driver.tap("imgFavorite")
+        driver.setQuantity("imgDeck", 2)
+        val stored = driver.off { driver.database.cardDao().getDeckCards() }.single()
+        assertEquals(listOf(driver.text("txtCardName"), true, 2), listOf(stored.name, stored.favorite, stored.qtdDeck))
     }
 
     @Test

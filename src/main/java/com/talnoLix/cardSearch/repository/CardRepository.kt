@@ -78,9 +78,10 @@ class CardRepository(
     }
 
     fun fetchRandomCard(): Observable<Card> {
-        return remote.getAndParse("/cards/random", Card::class.java).map { card ->
+        return remote.getAndParse("/cards/random", Card::class.java).flatMap { card ->
             storeCard(card)
-            card
+            local.getCardsByName(card.name.orEmpty()).take(1)
+                .map { cards -> cards.first { it.id == card.id } }
         }
     }
 
