@@ -87,33 +87,33 @@ object ServiceLocator {
 
     /**
      * Runs under the object's lock; returns cardRepository when set, otherwise builds a
-     * CardNameRepository over a remote source and the card-name DAO.
+     * CardNameRepository over a remote source and the card-name DAO and keeps it there.
      */
     fun provideCardRepository(context: Context): CardNameRepository = synchronized(this) {
         cardRepository ?: cardRepository ?: CardNameRepository(
             RemoteDataSource(context),
             createSetDao(context)
-        )
+        ).also { cardRepository = it }
     }
 
     fun provideSetRepository(context: Context): CardRepository = synchronized(this) {
         setRepository ?: setRepository ?: CardRepository(
             RemoteDataSource(context), createCardDao(context)
-        )
+        ).also { setRepository = it }
     }
 
     fun provideSyncRepository(context: Context): SetRepository = synchronized(this) {
         syncRepository ?: syncRepository ?: SetRepository(
             RemoteDataSource(context),
             createFavoriteDao(context)
-        )
+        ).also { syncRepository = it }
     }
 
     fun provideFavoriteRepository(context: Context): SymbolRepository = synchronized(this) {
         collectionRepository ?: collectionRepository ?: SymbolRepository(
             RemoteDataSource(context),
             createSyncDao(context)
-        )
+        ).also { collectionRepository = it }
     }
 
     /**
@@ -122,6 +122,6 @@ object ServiceLocator {
     fun provideCollectionRepository(context: Context): ControlRepository = synchronized(this) {
         favoriteRepository ?: favoriteRepository ?: ControlRepository(
             createCollectionDao(context)
-        )
+        ).also { favoriteRepository = it }
     }
 }

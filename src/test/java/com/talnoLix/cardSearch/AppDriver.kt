@@ -19,6 +19,7 @@ import com.google.android.gms.vision.text.TextBlock
 import com.talnoLix.cardSearch.core.local.MagicDatabase
 import com.talnoLix.cardSearch.model.card.Card
 import com.talnoLix.cardSearch.ui.util.BaseListAdapter
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -34,8 +35,11 @@ import java.util.concurrent.Executors
 class AppDriver {
     val server: CardApiServer = CardApiServer.start(0)
     val activity: MainActivity
+    /** What the main thread failed to handle, which on Android crashes the app. */
+    private val crashes = mutableListOf<Throwable>()
 
     init {
+        Looper.getMainLooper().thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
         System.setProperty("cardapi.baseUrl", server.baseUrl())
         resetDatabase()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -143,14 +147,18 @@ class AppDriver {
         return observe(app.provideCardRepository().observeCardById(set.idDb))
     }
 
-    fun close() = server.stop()
+    fun close() {
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
 
 private val databaseField = ServiceLocator::class.java.getDeclaredField("database").apply { isAccessible = true }
 private val background = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
 
-/** Robolectric keeps static state between tests: each test opens its own database file. */
-fun resetDatabase() = databaseField.set(ServiceLocator, null)
+/** Robolectric keeps static state between tests: each test opens its own database file, with new repositories over it. */
+fun resetDatabase() = ServiceLocator::class.java.declaredFields.filter { it.name != "INSTANCE" }
+    .forEach { it.isAccessible = true; it.set(ServiceLocator, null) }
 
 /** ServiceLocator's database, once a provider has built it. */
 val storedDatabase: MagicDatabase get() = databaseField.get(ServiceLocator) as MagicDatabase

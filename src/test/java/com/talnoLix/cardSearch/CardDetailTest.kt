@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,15 @@ class CardDetailTest {
         driver.setQuantity("imgDeck", 2)
         val stored = driver.off { driver.database.cardDao().getDeckCards() }.single()
         assertEquals(listOf(driver.text("txtCardName"), true, 2), listOf(stored.name, stored.favorite, stored.qtdDeck))
+    }
+
+    @Test
+    fun noQuantityDialogOpensWhileNoRandomCardIsHeld() {
+        driver.server.stop()
+        driver.tap("constraintRandom")
+        driver.tap("imgDeck")
+        driver.tap("imgSideboard")
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs())
     }
 
     @Test

@@ -44,4 +44,12 @@ class CardListTest {
         driver.tap("txtLand")
         assertEquals(emptyList<String>(), shown())
     }
+
+    @Test
+    fun aSetWhoseCardsCannotBeFetchedListsNoCard() {
+        driver.tap("constraintSet")
+        driver.server.stop()
+        driver.tapItem("customRecycleView", 2)
+        assertEquals(emptyList<String>(), shown())
+    }
 }

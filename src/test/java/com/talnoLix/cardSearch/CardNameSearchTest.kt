@@ -32,4 +32,12 @@ class CardNameSearchTest {
         driver.search("cardByName")
         assertEquals(setOf("Emberfall Bolt/ewv", "Emberfall Bolt/tcr"), driver.items<Card>("customRecycleView").map { "${it.name}/${it.set}" }.toSet())
     }
+
+    @Test
+    fun aNameWhoseCardsCannotBeFetchedListsNoCard() {
+        driver.tap("constraintName")
+        driver.server.stop()
+        driver.tapItem("customRecycleView", 0)
+        assertEquals(emptyList<Card>(), driver.items<Card>("customRecycleView"))
+    }
 }

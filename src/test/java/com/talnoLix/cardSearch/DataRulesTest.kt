@@ -70,11 +70,11 @@ class DataRulesTest {
     }
 
     @Test
-    fun remoteAnswersParseWhileNotFoundAndServerErrorsFailTheCall() {
+    fun remoteAnswersParseWhileNotFoundIsEmptyAndServerErrorsFailTheCall() {
         val cards = app.provideCardRepository()
         assertEquals(listOf("Emberfall Bolt"), off { cards.searchByName("Emberfall").blockingFirst() }.map { it.name })
-        // 404: extractReader gives null, which Gson refuses, so the caller gets an error and no list
-        cards.searchByName("Nomatch").test().assertNoValues().assertError(NullPointerException::class.java)
+        // 404, no card has the name: an empty page, as offline
+        assertEquals(emptyList<Any>(), off { cards.searchByName("Nomatch").blockingFirst() })
 
         val hits = AtomicInteger()
         val failing = failingServer(hits)
@@ -94,6 +94,17 @@ class DataRulesTest {
         assertEquals(emptyList<Any>(), off { app.provideCardRepository().searchByName("Emberfall").blockingFirst() })
         failing.stop(0)
         assertEquals(0, hits.get())
+    }
+
+    @Test
+    fun aSavedSetKeepsItsLocalFlagAndADeletedSetIsGone() {
+        val sets = app.provideSetRepository()
+        off { sets.fetchSets().blockingFirst() }
+        val set = off { sets.getSet("ewv")!! }.apply { local = true }
+        off { sets.saveSet(set) }
+        assertTrue(off { sets.getSet("ewv")!! }.local)
+        assertEquals(1, off { database().cardSetDao().delete(set) })
+        assertNull(off { sets.getSet("ewv") })
     }
 
     @Test

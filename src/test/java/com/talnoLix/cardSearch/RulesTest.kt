@@ -39,6 +39,8 @@ class RulesTest {
         // digits and marks are dropped before the exact lookup
         assertEquals(listOf("Emberfall Bolt"), find("Emberfall Bolt 5/7", "Mossback Warden"))
         assertEquals(listOf("Varrin, Ashen Seer"), find("Varrin Seer", "Instant"))
+        // a 9 read for the first of two capital S's is an S again
+        assertEquals(listOf("Mossback Warden"), find("MO9SBACK WARDEN", "Reach."))
         // a block that finds nothing passes to the next, but only two are read, and one alone is not enough
         assertEquals(listOf("Mossback Warden"), find("{3}{G}", "Mossback Warden"))
         assertEquals(emptyList<String>(), find("{3}{G}", "Reach.", "Mossback Warden"))

@@ -126,7 +126,7 @@ open class CardBrowseFragment : Fragment(){
                             requireView().findViewById<View>(ViewIds.bottomMenu)?.let {
                                 it.animate()
                                         .translationY(0f)
-                                        .alpha(requireView().findViewById<View>(ViewIds.bottomMenu)?.height?.toFloat() ?: 0f)
+                                        .alpha(1f)
                                         .setDuration(300)
                                         .setListener(object : AnimatorListenerAdapter() {
                                             override fun onAnimationEnd(animation: Animator) {

@@ -72,6 +72,7 @@ open class FragmentHostActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int,
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
         if(fragment is CardListFragment && grantResults.contains(PackageManager.PERMISSION_GRANTED)){
             fragment.checkPermissionAndExport()

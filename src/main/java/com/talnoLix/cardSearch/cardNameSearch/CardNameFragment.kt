@@ -55,7 +55,7 @@ class CardNameFragment : Fragment() {
         adapter.setEmptyView(rootView.findViewById(R.id.customNoItemFound))
 
         // Observe ViewModel
-        model.cards.observe(this, Observer {
+        model.cards.observe(viewLifecycleOwner, Observer {
             // Repository updates replace the list only while the search box is empty, so typed
             // filtering is not overwritten. Empty emissions are ignored and the last list stays.
             if (it.isNotEmpty() && cardByName.text.isEmpty()) {

@@ -204,9 +204,9 @@ class DeckListPdfExporter(val context: Context) {
                 table.a(g0(card.set, font))
                 table.a(g0(card.collector_number, font))
             }
-            // Rows 0–2 are titles and labels. Index 2 is also restyled here.
+            // Rows 0–2 are titles and labels; only the card rows after them are restyled.
             for (number in table.u().indices) {
-                if (number > 1) {
+                if (number > 2) {
                     for (rowCell in (table.u()[number] as l2).b()) rowCell.b(d_2.c)
                 }
             }

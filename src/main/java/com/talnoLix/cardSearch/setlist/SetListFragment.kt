@@ -77,7 +77,7 @@ class SetListFragment : Fragment() {
         // allSets is replaced only by a non-empty list and only while the name field is empty, so
         // a database update never overwrites an active filter. allSets keeps the unsorted list
         // that filterSets searches.
-        model.getFilteredSets().observe(this) {
+        model.getFilteredSets().observe(viewLifecycleOwner) {
             if (it.isNotEmpty() && requireView().findViewById<EditText>(ViewIds.cardByName).text.isEmpty()) {
                 allSets.clear()
                 allSets.addAll(it)

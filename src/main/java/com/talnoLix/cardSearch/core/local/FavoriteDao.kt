@@ -19,7 +19,7 @@ class FavoriteDao(private val dao: CardSetDao) {
     fun insertSets(sets: List<CardsSet>): List<Long> = dao.insertList(sets)
 
     /**
-     * Writes the stored set back, with its local flag; CardSetDao.delete is the UPDATE by idDb.
+     * Writes the stored set back, with its local flag.
      */
-    fun updateSet(set: CardsSet): Int = dao.delete(set)
+    fun updateSet(set: CardsSet): Int = dao.update(set)
 }

@@ -123,10 +123,11 @@ class CardDetailFragment : Fragment() {
     }
 
     private fun showDeckDialog() {
-        val card = SelectedCardHolder.instance.selectedCard
+        // No dialog while the random card is still loading (or failed to load)
+        val card = SelectedCardHolder.instance.selectedCard ?: return
 
         quantityDialog =
-            QuantityDialog(activity!!, card!!.qtdDeck, 0, true).apply {
+            QuantityDialog(activity!!, card.qtdDeck, 0, true).apply {
                 show()
             }
 
@@ -146,9 +147,9 @@ class CardDetailFragment : Fragment() {
     }
 
     private fun showSideboardDialog() {
-        val card = SelectedCardHolder.instance.selectedCard
+        val card = SelectedCardHolder.instance.selectedCard ?: return
 
-        quantityDialog = QuantityDialog(activity!!, 0, card!!.qtdSideboard, false).apply {
+        quantityDialog = QuantityDialog(activity!!, 0, card.qtdSideboard, false).apply {
             show()
         }
 

@@ -17,13 +17,13 @@ import retrofit2.Response
 class RemoteDataSource(private val context: Context) {
 
     /**
-     * When offline no request is made. The result then wraps modelClass.newInstance(), so
-     * modelClass needs an accessible no-argument constructor.
+     * When offline no request is made, and a 404 has no body to parse. The result then wraps
+     * modelClass.newInstance(), so modelClass needs an accessible no-argument constructor.
      */
     fun <T> searchAndParse(param: String, modelClass: Class<T>): Observable<T> {
         if (!isOnline()) return Observable.fromCallable(Callable { modelClass.newInstance() })
         return ApiClient().getMagicApi().searchCards(param).map { response ->
-            Gson().fromJson(extractReader(response), modelClass)
+            extractReader(response).let { if (it == null) modelClass.newInstance() else Gson().fromJson(it, modelClass) }
         }
     }
 
@@ -31,7 +31,7 @@ class RemoteDataSource(private val context: Context) {
         if (!isOnline()) return Observable.fromCallable(Callable { modelClass.newInstance() })
         val relative = path.replace(ApiClient.BASE_URL, "")
         return ApiClient().getMagicApi().getByUrl(relative).map { response ->
-            Gson().fromJson(extractReader(response), modelClass)
+            extractReader(response).let { if (it == null) modelClass.newInstance() else Gson().fromJson(it, modelClass) }
         }
     }
 

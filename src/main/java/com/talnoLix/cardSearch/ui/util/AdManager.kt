@@ -22,7 +22,7 @@ object AdManager {
 
     fun destroyBannerAd(activity: Activity) {
         activity.findViewById<AdView?>(R.id.adView)?.destroy()
-        activity.findViewById<AdView>(R.id.adView).visibility = View.GONE
+        activity.findViewById<AdView?>(R.id.adView)?.visibility = View.GONE
     }
 
     fun initAds(activity: Activity) {

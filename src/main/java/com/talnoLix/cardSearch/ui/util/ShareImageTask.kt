@@ -45,13 +45,14 @@ class ShareImageTask(private val context: Context, private val cardName: String)
             val imagePath = File(context.cacheDir, "images")
             imagePath.mkdirs()
             // The card name becomes the file name, so sharing the same card again overwrites its
-            // file.
-            val stream = FileOutputStream("$imagePath/$cardName.png")
+            // file. A '/' (as in split cards' names) becomes '_', so the file stays in images.
+            val fileName = cardName.replace('/', '_') + ".png"
+            val stream = FileOutputStream("$imagePath/$fileName")
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream.close()
             val imagePath1 = File(context.cacheDir, "images")
-            val newFile = File(imagePath1, "$cardName.png")
+            val newFile = File(imagePath1, fileName)
             // The authority must match a FileProvider declared in the manifest with a path
             // covering cache/images.
             emitter.onNext(FileProvider.getUriForFile(context,
@@ -69,7 +70,7 @@ class ShareImageTask(private val context: Context, private val cardName: String)
      */
     private fun startShareIntent(uri: Uri) {
         val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.type = "image/jpg"
+        shareIntent.type = "image/png"
         // This flag is needed because context may not be an Activity.
         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Shared image with TalnoLix App")

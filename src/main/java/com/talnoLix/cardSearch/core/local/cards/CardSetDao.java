@@ -12,10 +12,12 @@ import java.util.List;
 public interface CardSetDao {
   LiveData<List<CardsSet>> get();
 
-  /**
-   * Despite its name, CardSetDaoImpl runs the UPDATE by idDb here: the sets' rows are rewritten.
-   */
   int delete(CardsSet... obj);
+
+  /**
+   * Rewrites the sets' rows, found by idDb.
+   */
+  int update(CardsSet... obj);
 
   List<Long> insertAll(CardsSet... sets);
 

@@ -26,6 +26,8 @@ public final class CardSetDaoImpl implements CardSetDao {
 
   private final androidx.room.EntityInsertionAdapter<CardsSet> insertionAdapter;
 
+  private final androidx.room.EntityDeletionOrUpdateAdapter<CardsSet> deletionAdapter;
+
   private final androidx.room.EntityDeletionOrUpdateAdapter<CardsSet> updateAdapter;
 
   public CardSetDaoImpl(RoomDatabase database) {
@@ -144,8 +146,7 @@ public final class CardSetDaoImpl implements CardSetDao {
         return "INSERT OR IGNORE INTO `CardsSet` (`idDb`,`arenaCode`,`block`,`blockCode`,`cardCount`,`code`,`digital`,`foilOnly`,`iconSvgUri`,`id`,`mtgoCode`,`name`,`objectType`,`releasedAt`,`scryfallUri`,`searchUri`,`setType`,`tcgplayerId`,`uri`,`local`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    // Deletion adapter: created but never kept.
-    new androidx.room.EntityDeletionOrUpdateAdapter<CardsSet>(database) {
+    this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<CardsSet>(database) {
       @Override
       public void bind(SupportSQLiteStatement statement, CardsSet value) {
         statement.bindLong(1, value.getIdDb());
@@ -391,6 +392,20 @@ public final class CardSetDaoImpl implements CardSetDao {
 
   @Override
   public int delete(CardsSet... obj) {
+    int _total = 0;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      _total +=deletionAdapter.handleMultiple(obj);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(CardsSet... obj) {
     int _total = 0;
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
