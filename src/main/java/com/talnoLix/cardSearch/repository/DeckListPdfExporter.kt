@@ -11,23 +11,25 @@ import android.os.StrictMode
 import android.widget.Toast
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.itextpdf.text.d_2
-import com.itextpdf.text.f0
-import com.itextpdf.text.g0
-import com.itextpdf.text.g_2
-import com.itextpdf.text.j
-import com.itextpdf.text.m
-import com.itextpdf.text.p
-import com.itextpdf.text.pdf.i2
-import com.itextpdf.text.pdf.l2
-import com.itextpdf.text.pdf.m2
-import com.itextpdf.text.pdf.p3
+import com.lowagie.text.Chunk
+import com.lowagie.text.Document
+import com.lowagie.text.Element
+import com.lowagie.text.Font
+import com.lowagie.text.Image
+import com.lowagie.text.Paragraph
+import com.lowagie.text.Phrase
+import com.lowagie.text.Rectangle
+import com.lowagie.text.html.WebColors
+import com.lowagie.text.pdf.PdfPCell
+import com.lowagie.text.pdf.PdfPTable
+import com.lowagie.text.pdf.PdfWriter
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.data.util.CardType
 import com.talnoLix.cardSearch.data.util.CreatureType
 import com.talnoLix.cardSearch.data.util.LandType
 import com.talnoLix.cardSearch.data.util.PlaneswalkerType
 import com.talnoLix.cardSearch.model.card.Card
+import java.awt.Color
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -44,7 +46,7 @@ class DeckListPdfExporter(val context: Context) {
      * overwrites the same fixed file name.
      */
     fun exportDeck(cards: ArrayList<Card>, sideBoard: ArrayList<Card>) {
-        val document = j()
+        val document = Document()
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             "deck_list_talnoLix.pdf"
@@ -54,13 +56,13 @@ class DeckListPdfExporter(val context: Context) {
             file.parentFile!!.delete()
             file.parentFile!!.mkdirs()
         }
-        p3.a(document, FileOutputStream(file))
-        document.a()
+        PdfWriter.getInstance(document, FileOutputStream(file))
+        document.open()
         addHeaderLogos(document)
         addPlayerInfo(document)
-        document.a(g_2.l)
+        document.add(Chunk.NEWLINE)
         addCardSections(cards, document, "MAIN DECK")
-        document.a(g_2.l)
+        document.add(Chunk.NEWLINE)
         // The tables print qtdDeck, so sideboard rows take their sideboard count
         sideBoard.forEach { it.qtdDeck = it.qtdSideboard }
         // An empty sideboard gets no section at all, not even its heading.
@@ -101,158 +103,154 @@ class DeckListPdfExporter(val context: Context) {
      * Emits nothing for an empty list. Column widths are relative: 2:9:3 over 100% gives QTY ≈
      * 14%, NAME ≈ 64%, TYPE ≈ 21%.
      */
-    private fun addSpellsTable(document: j, cars: List<Card>) {
+    private fun addSpellsTable(document: Document, cars: List<Card>) {
         if (cars.isNotEmpty()) {
-            val table = m2(floatArrayOf(2f, 9f, 3f))
-            table.d(100f)
-            val docFont = m(m.b_2.TIMES_ROMAN, 10f, 0)
-            docFont.a(d_2.b)
-            val color = com.itextpdf.text.u0.a_2.b("#282a32")
-            val cell = i2(g0("SPELLS", docFont))
-            cell.e(1)
-            cell.d(4)
-            cell.a(color)
-            cell.b(d_2.b)
-            table.a(cell)
-            val currentCell = table.g()
-            currentCell.e(1)
-            table.a(i2(g0("QTY", docFont)))
-            table.a(i2(g0("NAME", docFont)))
-            table.a(i2(g0("TYPE", docFont)))
-            table.e(1) //first row as headers
+            val table = PdfPTable(floatArrayOf(2f, 9f, 3f))
+            table.widthPercentage = 100f
+            val docFont = Font(Font.TIMES_ROMAN, 10f, Font.NORMAL)
+            docFont.color = Color.WHITE
+            val color = WebColors.getRGBColor("#282a32")
+            val cell = PdfPCell(Phrase("SPELLS", docFont))
+            cell.horizontalAlignment = Element.ALIGN_CENTER
+            cell.colspan = 4
+            cell.backgroundColor = color
+            cell.borderColor = Color.WHITE
+            table.addCell(cell)
+            table.defaultCell.horizontalAlignment = Element.ALIGN_CENTER
+            table.addCell(PdfPCell(Phrase("QTY", docFont)))
+            table.addCell(PdfPCell(Phrase("NAME", docFont)))
+            table.addCell(PdfPCell(Phrase("TYPE", docFont)))
+            table.headerRows = 1 //first row as headers
             // Index 1 is the QTY/NAME/TYPE row because the SPELLS title was added first as row 0.
-            for (headerCell in table.b(1).b()) {
-                headerCell.a(color)
-                headerCell.b(d_2.b)
+            for (headerCell in table.getRow(1).cells) {
+                headerCell.backgroundColor = color
+                headerCell.borderColor = Color.WHITE
             }
-            val font = m(m.b_2.TIMES_ROMAN, 8f, 0)
+            val font = Font(Font.TIMES_ROMAN, 8f, Font.NORMAL)
             if (cars.isEmpty()) {
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
             }
             for (card in cars) {
-                table.a(g0(card.qtdDeck.toString(), font))
-                table.a(g0(card.name, font))
-                table.a(g0(card.type_line, font))
+                table.addCell(Phrase(card.qtdDeck.toString(), font))
+                table.addCell(Phrase(card.name, font))
+                table.addCell(Phrase(card.type_line, font))
             }
 
-            // Rows 0 and 1 are the title and labels, so only card rows from index 2 get the d_2.c
-            // styling.
-            for (number in table.u().indices) {
+            // Rows 0 and 1 are the title and labels, so only card rows from index 2 get the light
+            // grey border.
+            for (number in table.rows.indices) {
                 if (number > 1) {
-                    for (rowCell in (table.u()[number] as l2).b()) rowCell.b(d_2.c)
+                    for (rowCell in table.rows[number].cells) rowCell.borderColor = Color.LIGHT_GRAY
                 }
             }
-            document.a(table)
+            document.add(table)
         }
     }
 
-    private fun addPlayerInfo(document: j) {
-        document.a(f0("Player Name: ________________________________________________________________ "))
-        document.a(f0("Date of Birth (dd/mm/yyyy): _____/_____/_____"))
-        document.a(f0("Player ID: ______________________________"))
+    private fun addPlayerInfo(document: Document) {
+        document.add(Paragraph("Player Name: ________________________________________________________________ "))
+        document.add(Paragraph("Date of Birth (dd/mm/yyyy): _____/_____/_____"))
+        document.add(Paragraph("Player ID: ______________________________"))
     }
 
     /**
-     * bruteLand is the section title ("MAIN DECK" or "SIDEBOARD"). If no creatures or
+     * deckTitle is the section title ("MAIN DECK" or "SIDEBOARD"). If no creatures or
      * planeswalkers exist, the section title is never printed.
      */
-    private fun addCreatureTable(document: j, cards: List<Card>, bruteLand: String) {
+    private fun addCreatureTable(document: Document, cards: List<Card>, deckTitle: String) {
         if (cards.isNotEmpty()) {
             // 2:9:4:2 gives QTY ≈ 12%, NAME ≈ 53%, SET ≈ 24%, COLL.# ≈ 12%.
-            val table = m2(floatArrayOf(2f, 9f, 4f, 2f))
-            table.d(100f)
-            val docFont = m(m.b_2.TIMES_ROMAN, 10f, 0)
-            docFont.a(d_2.b)
-            val color = com.itextpdf.text.u0.a_2.b("#282a32")
-            var cell = i2(g0(bruteLand, docFont))
-            cell.d(4)
-            cell.a(color)
-            cell.b(d_2.b)
-            table.a(cell)
-            cell = i2(g0("CREATURES", docFont))
-            cell.e(1)
-            cell.d(4)
-            cell.a(color)
-            cell.b(d_2.b)
-            table.a(cell)
-            val currentCell = table.g()
-            currentCell.e(1)
-            table.a(i2(g0("QTY", docFont)))
-            table.a(i2(g0("NAME", docFont)))
-            table.a(i2(g0("SET", docFont)))
-            table.a(i2(g0("COLL.#", docFont)))
-            table.e(1)
+            val table = PdfPTable(floatArrayOf(2f, 9f, 4f, 2f))
+            table.widthPercentage = 100f
+            val docFont = Font(Font.TIMES_ROMAN, 10f, Font.NORMAL)
+            docFont.color = Color.WHITE
+            val color = WebColors.getRGBColor("#282a32")
+            var cell = PdfPCell(Phrase(deckTitle, docFont))
+            cell.colspan = 4
+            cell.backgroundColor = color
+            cell.borderColor = Color.WHITE
+            table.addCell(cell)
+            cell = PdfPCell(Phrase("CREATURES", docFont))
+            cell.horizontalAlignment = Element.ALIGN_CENTER
+            cell.colspan = 4
+            cell.backgroundColor = color
+            cell.borderColor = Color.WHITE
+            table.addCell(cell)
+            table.defaultCell.horizontalAlignment = Element.ALIGN_CENTER
+            table.addCell(PdfPCell(Phrase("QTY", docFont)))
+            table.addCell(PdfPCell(Phrase("NAME", docFont)))
+            table.addCell(PdfPCell(Phrase("SET", docFont)))
+            table.addCell(PdfPCell(Phrase("COLL.#", docFont)))
+            table.headerRows = 1
             // Labels sit at index 2 here because two title rows, section and CREATURES, come
             // first.
-            for (headerCell in table.b(2).b()) {
-                headerCell.a(color)
-                headerCell.b(d_2.b)
+            for (headerCell in table.getRow(2).cells) {
+                headerCell.backgroundColor = color
+                headerCell.borderColor = Color.WHITE
             }
-            val font = m(m.b_2.TIMES_ROMAN, 8f, 0)
+            val font = Font(Font.TIMES_ROMAN, 8f, Font.NORMAL)
             if (cards.isEmpty()) {
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
             }
             for (card in cards) {
-                table.a(g0(card.qtdDeck.toString(), font))
-                table.a(g0(card.name, font))
-                table.a(g0(card.set, font))
-                table.a(g0(card.collector_number, font))
+                table.addCell(Phrase(card.qtdDeck.toString(), font))
+                table.addCell(Phrase(card.name, font))
+                table.addCell(Phrase(card.set, font))
+                table.addCell(Phrase(card.collector_number, font))
             }
             // Rows 0–2 are titles and labels; only the card rows after them are restyled.
-            for (number in table.u().indices) {
+            for (number in table.rows.indices) {
                 if (number > 2) {
-                    for (rowCell in (table.u()[number] as l2).b()) rowCell.b(d_2.c)
+                    for (rowCell in table.rows[number].cells) rowCell.borderColor = Color.LIGHT_GRAY
                 }
             }
-            document.a(table)
+            document.add(table)
         }
     }
 
-    private fun addHeaderLogos(document: j) {
+    private fun addHeaderLogos(document: Document) {
         System.gc()
         // Both drawables must be BitmapDrawable or the casts below throw ClassCastException.
-        val magicBitmap = context.resources.getDrawable(R.drawable.magic_icon)
-        val brandBitmap = context.resources.getDrawable(R.drawable.logo_white)
-        val img_1 = magicBitmap as BitmapDrawable
-        val img_2 = brandBitmap as BitmapDrawable
-        val img_bitmap: Bitmap = img_1.bitmap
-        val img_3: Bitmap = img_2.bitmap
+        val magicDrawable = context.resources.getDrawable(R.drawable.magic_icon)
+        val brandDrawable = context.resources.getDrawable(R.drawable.logo_white)
+        val magicBitmap: Bitmap = (magicDrawable as BitmapDrawable).bitmap
+        val brandBitmap: Bitmap = (brandDrawable as BitmapDrawable).bitmap
         val img_stream = ByteArrayOutputStream()
         val brand_stream = ByteArrayOutputStream()
         // JPEG keeps no alpha channel, so transparent areas of the logos lose their transparency.
-        img_bitmap.compress(Bitmap.CompressFormat.JPEG, 50, img_stream)
-        img_3.compress(Bitmap.CompressFormat.JPEG, 50, brand_stream)
+        magicBitmap.compress(Bitmap.CompressFormat.JPEG, 50, img_stream)
+        brandBitmap.compress(Bitmap.CompressFormat.JPEG, 50, brand_stream)
         val byte_array = img_stream.toByteArray()
         val byte_array_2 = brand_stream.toByteArray()
-        val image = p.b(byte_array)
-        val brandHeader = p.b(byte_array_2)
-        image.d(4)
-        image.a(60f, 60f)
-        brandHeader.d(4)
-        brandHeader.a(60f, 60f)
+        val image = Image.getInstance(byte_array)
+        val brandHeader = Image.getInstance(byte_array_2)
+        image.alignment = Image.TEXTWRAP
+        image.scaleToFit(60f, 60f)
+        brandHeader.alignment = Image.TEXTWRAP
+        brandHeader.scaleToFit(60f, 60f)
         // Equal widths: each logo column gets half the page width.
-        val table = m2(floatArrayOf(2f, 2f)) // relative widths of the two columns
-        var pdfCell = i2(image)
-        pdfCell.b(d_2.b)
-        pdfCell.e(0)
-        table.a(pdfCell)
-        pdfCell = i2(brandHeader)
-        pdfCell.b(d_2.b)
-        pdfCell.e(2)
-        table.a(pdfCell)
-        pdfCell = i2(g0(g_2.l)) // add a new line
-        pdfCell.b(0)
-        table.a(pdfCell)
-        table.a(pdfCell)
-        table.a(pdfCell)
-        table.d(100f)
-        document.a(table)
+        val table = PdfPTable(floatArrayOf(2f, 2f)) // relative widths of the two columns
+        var pdfCell = PdfPCell(image)
+        pdfCell.borderColor = Color.WHITE
+        pdfCell.horizontalAlignment = Element.ALIGN_LEFT
+        table.addCell(pdfCell)
+        pdfCell = PdfPCell(brandHeader)
+        pdfCell.borderColor = Color.WHITE
+        pdfCell.horizontalAlignment = Element.ALIGN_RIGHT
+        table.addCell(pdfCell)
+        pdfCell = PdfPCell(Phrase(Chunk.NEWLINE)) // add a new line
+        pdfCell.border = Rectangle.NO_BORDER
+        table.addCell(pdfCell)
+        table.addCell(pdfCell)
+        table.addCell(pdfCell)
+        table.widthPercentage = 100f
+        document.add(table)
         img_stream.flush()
         img_stream.close()
         brand_stream.flush()
@@ -262,47 +260,45 @@ class DeckListPdfExporter(val context: Context) {
     /**
      * 2:9 gives QTY ≈ 18%, NAME ≈ 82%.
      */
-    private fun addLandTable(document: j, cars: List<Card>) {
+    private fun addLandTable(document: Document, cars: List<Card>) {
         if (cars.isNotEmpty()) {
-            val table = m2(floatArrayOf(2f, 9f))
-            table.d(100f)
-            val docFont = m(m.b_2.TIMES_ROMAN, 10f, 0)
-            docFont.a(d_2.b)
-            val color = com.itextpdf.text.u0.a_2.b("#282a32")
-            val cell = i2(g0("LAND", docFont))
-            cell.e(1)
-            cell.d(4)
-            cell.a(color)
-            cell.b(d_2.b)
-            table.a(cell)
-            val currentCell = table.g()
-            currentCell.e(1)
-            table.a(i2(g0("QTY", docFont)))
-            table.a(i2(g0("NAME", docFont)))
-            table.e(1)
+            val table = PdfPTable(floatArrayOf(2f, 9f))
+            table.widthPercentage = 100f
+            val docFont = Font(Font.TIMES_ROMAN, 10f, Font.NORMAL)
+            docFont.color = Color.WHITE
+            val color = WebColors.getRGBColor("#282a32")
+            val cell = PdfPCell(Phrase("LAND", docFont))
+            cell.horizontalAlignment = Element.ALIGN_CENTER
+            cell.colspan = 4
+            cell.backgroundColor = color
+            cell.borderColor = Color.WHITE
+            table.addCell(cell)
+            table.defaultCell.horizontalAlignment = Element.ALIGN_CENTER
+            table.addCell(PdfPCell(Phrase("QTY", docFont)))
+            table.addCell(PdfPCell(Phrase("NAME", docFont)))
+            table.headerRows = 1
             // Row 0 is the LAND title, so the labels are row 1.
-            for (headerCell in table.b(1).b()) {
-                headerCell.a(color)
-                headerCell.b(d_2.b)
+            for (headerCell in table.getRow(1).cells) {
+                headerCell.backgroundColor = color
+                headerCell.borderColor = Color.WHITE
             }
-            val font = m(m.b_2.TIMES_ROMAN, 8f, 0)
+            val font = Font(Font.TIMES_ROMAN, 8f, Font.NORMAL)
             if (cars.isEmpty()) {
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
-                table.a(g0(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
+                table.addCell(Phrase(" - ", font))
             }
             for (card in cars) {
-                table.a(g0(card.qtdDeck.toString(), font))
-                table.a(g0(card.name, font))
+                table.addCell(Phrase(card.qtdDeck.toString(), font))
+                table.addCell(Phrase(card.name, font))
             }
-            for (number in table.u().indices) {
+            for (number in table.rows.indices) {
                 if (number > 1) {
-                    for (rowCell in (table.u()[number] as l2).b()) rowCell.b(
-                        d_2.c)
+                    for (rowCell in table.rows[number].cells) rowCell.borderColor = Color.LIGHT_GRAY
                 }
             }
-            document.a(table)
+            document.add(table)
         }
     }
 
@@ -311,7 +307,7 @@ class DeckListPdfExporter(val context: Context) {
      * checked. A card never appears in two tables. Lands are checked last on what remains. Cards
      * matching no type are not printed.
      */
-    private fun addCardSections(cards: ArrayList<Card>, document: j, deckTitle : String) {
+    private fun addCardSections(cards: ArrayList<Card>, document: Document, deckTitle : String) {
         var cars: MutableList<Card> = mutableListOf()
         val listOfCard = ArrayList<Card>()
         for (card in cards) {
