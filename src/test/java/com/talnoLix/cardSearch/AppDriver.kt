@@ -144,7 +144,7 @@ class AppDriver {
         val set = off { app.provideSetRepository().getSet(code)!! }
         off { app.provideCardRepository().fetchSetCards(set, set.searchUri!!).blockingFirst() }
         settle()
-        return observe(app.provideCardRepository().observeCardById(set.idDb))
+        return observe(app.provideCardRepository().observeCardsBySet(set.idDb))
     }
 
     fun close() {

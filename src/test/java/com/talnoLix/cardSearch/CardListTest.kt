@@ -27,7 +27,7 @@ class CardListTest {
         driver.tapItem("customRecycleView", 2)
         // Emberwood Vale's 7 cards come in two pages
         val set = driver.off { driver.app.provideSetRepository().getSet("ewv")!! }
-        assertEquals(7, driver.observe(driver.app.provideCardRepository().observeCardById(set.idDb)).size)
+        assertEquals(7, driver.observe(driver.app.provideCardRepository().observeCardsBySet(set.idDb)).size)
         assertEquals(7, shown().size)
         assertEquals(listOf("7", "2", "1", "3", "1"),
                 listOf("txtAllCards", "txtCreature", "txtPlaneswalker", "txtArtifact", "txtLand").map { driver.text(it) })

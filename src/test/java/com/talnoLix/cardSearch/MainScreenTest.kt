@@ -27,7 +27,7 @@ class MainScreenTest {
         val set = driver.off { driver.app.provideSetRepository().getSet("ewv")!! }
         val cards = driver.off { repository.fetchSetCards(set, set.searchUri!!).blockingFirst() }
         driver.settle()
-        val stored = driver.observe(repository.observeCardById(set.idDb))
+        val stored = driver.observe(repository.observeCardsBySet(set.idDb))
         stored[0].qtdDeck = 4
         stored[1].qtdDeck = 2
         stored[2].qtdSideboard = 1

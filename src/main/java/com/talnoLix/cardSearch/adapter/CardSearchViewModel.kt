@@ -35,18 +35,18 @@ class CardSearchViewModel(
   private val setCardsTrigger = MutableLiveData<CardsSet>()
 
   val cardsOfSet: LiveData<List<Card>> =
-    Transformations.switchMap(setSelectionTrigger) { set -> set?.let { cardRepository.observeCardById(it.idDb) } }
+    Transformations.switchMap(setSelectionTrigger) { set -> set?.let { cardRepository.observeCardsBySet(it.idDb) } }
 
   // Wrapped in '%' so the search matches any part of the card name
   val cardsBySearch: LiveData<List<Card>> =
-    Transformations.switchMap(searchTextTrigger) { card -> cardRepository.observeCardsByName("%$card%") }
+    Transformations.switchMap(searchTextTrigger) { text -> cardRepository.observeCardsByName("%$text%") }
   val cardsByName: LiveData<List<Card>> =
     Transformations.switchMap(cardNameSelection) { name -> name?.let { cardRepository.observeCardsByName(it.name) } }
-  val sideboardCards: LiveData<List<Card>> = Transformations.switchMap(sideboardTrigger) { cardRepository.observeCards() }
-  val deckCards: LiveData<List<Card>> = Transformations.switchMap(deckTrigger) { cardRepository.observeAllCards() }
-  val favoriteCards: LiveData<List<Card>> = Transformations.switchMap(favoriteTrigger) { cardRepository.observeSavedCards() }
+  val sideboardCards: LiveData<List<Card>> = Transformations.switchMap(sideboardTrigger) { cardRepository.observeSideboardCards() }
+  val deckCards: LiveData<List<Card>> = Transformations.switchMap(deckTrigger) { cardRepository.observeDeckCards() }
+  val favoriteCards: LiveData<List<Card>> = Transformations.switchMap(favoriteTrigger) { cardRepository.observeFavoriteCards() }
   val setCards: LiveData<List<Card>> =
-    Transformations.switchMap(setCardsTrigger) { set -> set?.let { cardRepository.observeCardById(it.idDb) } }
+    Transformations.switchMap(setCardsTrigger) { set -> set?.let { cardRepository.observeCardsBySet(it.idDb) } }
 
   /**
    * Writing true again still re-emits, so each call re-runs the query even when the value is
@@ -78,10 +78,10 @@ class CardSearchViewModel(
 
   fun exportDeck() {
     Observable.create<Unit> {
-      val localDeck = cardRepository.getLocalCards()
-      val favorites = cardRepository.getSavedCards()
+      val localDeck = cardRepository.getDeckCards()
+      val sideboard = cardRepository.getSideboardCards()
       // Both lists are copied into new ArrayLists before the exporter receives them.
-      exportPdfRpository.exportDeck(ArrayList(localDeck), ArrayList(favorites))
+      exportPdfRpository.exportDeck(ArrayList(localDeck), ArrayList(sideboard))
     }.subscribeNetwork()
   }
 

@@ -22,19 +22,19 @@ class CardRepository(
     private val local: CardDao
 ) {
 
-    fun observeCards(): LiveData<List<Card>> = local.observeSideboardCards()
+    fun observeSideboardCards(): LiveData<List<Card>> = local.observeSideboardCards()
 
     fun observeCardsByName(name: String): LiveData<List<Card>> = local.searchCardsByName(name)
 
-    fun observeSavedCards(): LiveData<List<Card>> = local.observeFavoriteCards()
+    fun observeFavoriteCards(): LiveData<List<Card>> = local.observeFavoriteCards()
 
-    fun getLocalCards(): List<Card> = local.getDeckCards()
+    fun getDeckCards(): List<Card> = local.getDeckCards()
 
-    fun getSavedCards(): List<Card> = local.getSideboardCards()
+    fun getSideboardCards(): List<Card> = local.getSideboardCards()
 
-    fun observeAllCards(): LiveData<List<Card>> = local.observeDeckCards()
+    fun observeDeckCards(): LiveData<List<Card>> = local.observeDeckCards()
 
-    fun observeCardById(id: Long): LiveData<List<Card>> = local.observeCardsBySet(id)
+    fun observeCardsBySet(idSet: Long): LiveData<List<Card>> = local.observeCardsBySet(idSet)
 
     fun saveCard(card: Card) {
         local.updateCard(card)

@@ -30,7 +30,7 @@ class MainFragment : Fragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		// The observers use viewLifecycleOwner, so they fire only after the view exists;
 		// requireView() depends on that.
-		model.cards.observe(viewLifecycleOwner, { cards ->
+		model.deckCards.observe(viewLifecycleOwner, { cards ->
 			(requireView().findViewById(R.id.txtDeckNumber) as TextView).visibility = if (cards.isEmpty()) View.INVISIBLE else View.VISIBLE
 			// INVISIBLE keeps the badge's space, and stale text stays hidden when the list is
 			// empty.
@@ -39,7 +39,7 @@ class MainFragment : Fragment() {
 			}
 		})
 		
-		model.searchResults.observe(viewLifecycleOwner, { cards ->
+		model.sideboardCards.observe(viewLifecycleOwner, { cards ->
 			(requireView().findViewById(R.id.txtSideboardNumber) as TextView).visibility = if (cards.isEmpty()) View.INVISIBLE else View.VISIBLE
 			if (cards.isNotEmpty()) {
 				(requireView().findViewById(R.id.txtSideboardNumber) as TextView).text = "${cards.size}"

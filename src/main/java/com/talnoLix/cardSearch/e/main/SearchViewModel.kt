@@ -34,8 +34,8 @@ class SearchViewModel(cardNameRepository: CardNameRepository,
      * Both card streams come straight from the repository, so the screen observes them without any
      * load call.
      */
-    val searchResults: LiveData<List<Card>> = cardRepository.observeCards()
-    val cards: LiveData<List<Card>> = cardRepository.observeAllCards()
+    val sideboardCards: LiveData<List<Card>> = cardRepository.observeSideboardCards()
+    val deckCards: LiveData<List<Card>> = cardRepository.observeDeckCards()
     val showAds: LiveData<Control> = controlRepository.observeControl(AdInfoSetting.SHOW_ADS)
 
     /**
