@@ -150,22 +150,22 @@ class CardRepository(
             allResults.addAll(list3)
 
             val blocksCount = array?.size() ?: 0
-            var setCode = ""
             var collectorNumber = ""
-            // If several blocks contain "/", the last one wins. For "123/274", setCode is "123"
-            // and collectorNumber is "/274".
+            var setTotal = ""
+            // If several blocks contain "/", the last one wins. For "123/274", collectorNumber is
+            // "123" and setTotal is "/274".
             for (i in 0 until blocksCount) {
                 val value = array?.valueAt(i)?.value ?: ""
                 if (value.contains("/")) {
-                    setCode = value.substring(0, value.indexOf("/"))
-                    collectorNumber = value.substring(value.indexOf("/"), value.length)
+                    collectorNumber = value.substring(0, value.indexOf("/"))
+                    setTotal = value.substring(value.indexOf("/"), value.length)
                 }
             }
 
-            if (setCode.isNotEmpty() || collectorNumber.isNotEmpty()) {
+            if (collectorNumber.isNotEmpty() || setTotal.isNotEmpty()) {
                 val filtered = ArrayList<Card>()
                 for (card in allResults) {
-                    if (card.collector_number == setCode) {
+                    if (card.collector_number == collectorNumber) {
                         filtered.add(card)
                     }
                 }
