@@ -18,15 +18,15 @@ class CardSearchApplication : Application() {
      * built against the application context.
      */
     fun provideCardNameRepository(): CardNameRepository {
-        return ServiceLocator.provideCardRepository(this)
+        return ServiceLocator.provideCardNameRepository(this)
     }
 
     fun provideCardRepository(): CardRepository {
-        return ServiceLocator.provideSetRepository(this)
+        return ServiceLocator.provideCardRepository(this)
     }
 
     fun provideControlRepository(): ControlRepository {
-        return ServiceLocator.provideCollectionRepository(this)
+        return ServiceLocator.provideControlRepository(this)
     }
 
     /**
@@ -38,11 +38,11 @@ class CardSearchApplication : Application() {
     }
 
     fun provideSetRepository(): SetRepository {
-        return ServiceLocator.provideSyncRepository(this)
+        return ServiceLocator.provideSetRepository(this)
     }
 
     fun provideSymbolRepository(): SymbolRepository {
-        return ServiceLocator.provideFavoriteRepository(this)
+        return ServiceLocator.provideSymbolRepository(this)
     }
 
     override fun onCreate() {

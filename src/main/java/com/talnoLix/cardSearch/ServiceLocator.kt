@@ -25,18 +25,18 @@ object ServiceLocator {
      * functions.
      */
     @Volatile
-    private var setRepository: CardRepository? = null
+    private var cardRepository: CardRepository? = null
     @Volatile
-    private var cardRepository: CardNameRepository? = null
+    private var cardNameRepository: CardNameRepository? = null
 
     @Volatile
-    private var syncRepository: SetRepository? = null
+    private var setRepository: SetRepository? = null
 
     @Volatile
-    private var collectionRepository:SymbolRepository? = null
+    private var symbolRepository:SymbolRepository? = null
 
     @Volatile
-    private var favoriteRepository: ControlRepository? = null
+    private var controlRepository: ControlRepository? = null
 
     /**
      * Built by the first create*Dao call; every DAO wrapper then shares this single database
@@ -65,7 +65,7 @@ object ServiceLocator {
         return CardDao(db.cardDao())
     }
 
-    private fun createSetDao(context: Context): CardNameLocalSource {
+    private fun createCardNameDao(context: Context): CardNameLocalSource {
         val db = database ?: createDatabase(context)
         return CardNameLocalSource(db.cardNameDao())
     }
@@ -80,48 +80,48 @@ object ServiceLocator {
         return FavoriteDao(db.cardSetDao())
     }
 
-    private fun createSyncDao(context: Context): LocalSymbolDataSource {
+    private fun createSymbolDao(context: Context): LocalSymbolDataSource {
         val db = database ?: createDatabase(context)
         return LocalSymbolDataSource(db.symbolDao())
     }
 
     /**
-     * Runs under the object's lock; returns cardRepository when set, otherwise builds a
+     * Runs under the object's lock; returns cardNameRepository when set, otherwise builds a
      * CardNameRepository over a remote source and the card-name DAO and keeps it there.
      */
-    fun provideCardRepository(context: Context): CardNameRepository = synchronized(this) {
-        cardRepository ?: cardRepository ?: CardNameRepository(
+    fun provideCardNameRepository(context: Context): CardNameRepository = synchronized(this) {
+        cardNameRepository ?: CardNameRepository(
             RemoteDataSource(context),
-            createSetDao(context)
+            createCardNameDao(context)
+        ).also { cardNameRepository = it }
+    }
+
+    fun provideCardRepository(context: Context): CardRepository = synchronized(this) {
+        cardRepository ?: CardRepository(
+            RemoteDataSource(context), createCardDao(context)
         ).also { cardRepository = it }
     }
 
-    fun provideSetRepository(context: Context): CardRepository = synchronized(this) {
-        setRepository ?: setRepository ?: CardRepository(
-            RemoteDataSource(context), createCardDao(context)
+    fun provideSetRepository(context: Context): SetRepository = synchronized(this) {
+        setRepository ?: SetRepository(
+            RemoteDataSource(context),
+            createFavoriteDao(context)
         ).also { setRepository = it }
     }
 
-    fun provideSyncRepository(context: Context): SetRepository = synchronized(this) {
-        syncRepository ?: syncRepository ?: SetRepository(
+    fun provideSymbolRepository(context: Context): SymbolRepository = synchronized(this) {
+        symbolRepository ?: SymbolRepository(
             RemoteDataSource(context),
-            createFavoriteDao(context)
-        ).also { syncRepository = it }
-    }
-
-    fun provideFavoriteRepository(context: Context): SymbolRepository = synchronized(this) {
-        collectionRepository ?: collectionRepository ?: SymbolRepository(
-            RemoteDataSource(context),
-            createSyncDao(context)
-        ).also { collectionRepository = it }
+            createSymbolDao(context)
+        ).also { symbolRepository = it }
     }
 
     /**
      * Unlike the others, this repository has no remote source; it wraps only the collection DAO.
      */
-    fun provideCollectionRepository(context: Context): ControlRepository = synchronized(this) {
-        favoriteRepository ?: favoriteRepository ?: ControlRepository(
+    fun provideControlRepository(context: Context): ControlRepository = synchronized(this) {
+        controlRepository ?: ControlRepository(
             createCollectionDao(context)
-        ).also { favoriteRepository = it }
+        ).also { controlRepository = it }
     }
 }
