@@ -17,14 +17,14 @@ private val scheduler = ThreadSchedulers(main = AndroidSchedulers.mainThread(),
                                          network = Schedulers.io(),
                                          databaseExecutor = Executors.newSingleThreadExecutor())
 
-fun <T> Observable<T>.createAndDisposeDatabase(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null) = applyDatabaseSchedulers(this).dispose(onSuccess, onError)
+fun <T> Observable<T>.createAndDisposeDatabase(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null) = applyDatabaseSchedulers(this).subscribeAndReport(onSuccess, onError)
 
-fun <T> Observable<T>.createAndDisposeNetwork(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null) = applyNetworkSchedulers(this).dispose(onSuccess, onError)
+fun <T> Observable<T>.createAndDisposeNetwork(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null) = applyNetworkSchedulers(this).subscribeAndReport(onSuccess, onError)
 
 /**
  * onError always receives null, never the throwable, so callers learn only that the stream failed.
  */
-fun <T> Observable<T>.dispose(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null): Disposable = subscribe({
+fun <T> Observable<T>.subscribeAndReport(onSuccess: ((T) -> Unit)? = null, onError: ((T?) -> Unit)? = null): Disposable = subscribe({
     onSuccess?.invoke(it)
 }, {
     if (it is Throwable) {
