@@ -54,27 +54,27 @@ open class AppState {
     }
 
     /**
-     * scanCount starts at 1, matching the value resetScanSettings restores.
+     * playerCount starts at 1, matching the value resetScanSettings restores.
      */
     object ScanSettings {
         val instance get() = this
-        var scanOffsetX: Int = 0
-        var scanOffsetY: Int = 0
-        var scanWidth: Int = 0
-        var scanHeight: Int = 0
-        var scanCount: Int = 1
-        val scanMaps = ArrayList<HashMap<Int, Int>>()
-        var scanFlagA: Boolean = false
-        var scanFlagB: Boolean = false
-        val scanTexts = ArrayList<String>()
+        var playerOneLife: Int = 0
+        var playerFourLife: Int = 0
+        var playerThreeLife: Int = 0
+        var playerTwoLife: Int = 0
+        var playerCount: Int = 1
+        val lifeHistory = ArrayList<HashMap<Int, Int>>()
+        var isKeepScreenOn: Boolean = false
+        var isRotationLocked: Boolean = false
+        val playerNames = ArrayList<String>()
         /**
-         * The tints hold color resource ids, not color values; all of them default to
+         * The player colors hold color resource ids, not color values; all of them default to
          * colorPrimary.
          */
-        var defaultTint: Int = R.color.colorPrimary
-        var accentTint: Int = R.color.colorPrimary
-        var primaryTint: Int = R.color.colorPrimary
-        var secondaryTint: Int = R.color.colorPrimary
+        var playerOneColor: Int = R.color.colorPrimary
+        var playerTwoColor: Int = R.color.colorPrimary
+        var playerThreeColor: Int = R.color.colorPrimary
+        var playerFourColor: Int = R.color.colorPrimary
     }
 
     companion object StateResetter {
@@ -102,21 +102,21 @@ open class AppState {
         }
 
         /**
-         * Restores the defaults below; scanFlagB and scanTexts keep their current values.
+         * Restores the defaults below; isRotationLocked and playerNames keep their current values.
          */
         fun resetScanSettings() {
             // clear scan settings
-            ScanSettings.scanOffsetX = 0
-            ScanSettings.scanOffsetY = 0
-            ScanSettings.scanWidth = 0
-            ScanSettings.scanHeight = 0
-            ScanSettings.scanCount = 1
-            ScanSettings.scanFlagA = false
-            ScanSettings.defaultTint = R.color.colorPrimary
-            ScanSettings.accentTint = R.color.colorPrimary
-            ScanSettings.primaryTint = R.color.colorPrimary
-            ScanSettings.secondaryTint = R.color.colorPrimary
-            ScanSettings.scanMaps.clear()
+            ScanSettings.playerOneLife = 0
+            ScanSettings.playerFourLife = 0
+            ScanSettings.playerThreeLife = 0
+            ScanSettings.playerTwoLife = 0
+            ScanSettings.playerCount = 1
+            ScanSettings.isKeepScreenOn = false
+            ScanSettings.playerOneColor = R.color.colorPrimary
+            ScanSettings.playerTwoColor = R.color.colorPrimary
+            ScanSettings.playerThreeColor = R.color.colorPrimary
+            ScanSettings.playerFourColor = R.color.colorPrimary
+            ScanSettings.lifeHistory.clear()
         }
     }
 }

@@ -27,7 +27,7 @@ class HistoryDialog(private val activity: Activity, private val history: List<Ha
         contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_history, null)
         // Player names are read when show() runs. A dialog that is already open keeps the names it
         // started with.
-        adapter = PlayerHistoryAdapter(activity.baseContext!!, AppState.ScanSettings.scanTexts)
+        adapter = PlayerHistoryAdapter(activity.baseContext!!, AppState.ScanSettings.playerNames)
         val llm = LinearLayoutManager(activity.baseContext!!)
         val reHistory: RecyclerView? = contentView?.findViewById(R.id.recycleHistory)
         val imgClose: ImageView? = contentView?.findViewById(R.id.imgClose)

@@ -56,7 +56,7 @@ class OptionsDialog(private val activity: Activity) {
 
         // Only 1, 2 and 4 are handled. Any other count leaves all three options with the
         // backgrounds from the layout.
-        when (ScanSettings.instance.scanCount) {
+        when (ScanSettings.instance.playerCount) {
             // The !! throws if any of the three player views is missing from the layout, even the
             // ones not selected.
             1 -> highlightSelection(cOnePlayer!!, listOf(cTwoPlayers!!, cFourPlayers!!))
@@ -67,17 +67,17 @@ class OptionsDialog(private val activity: Activity) {
         cOnePlayer?.setOnClickListener {
             // Store the count before calling the callback, so a listener reading ScanSettings sees
             // the new value.
-            ScanSettings.instance.scanCount = 1
+            ScanSettings.instance.playerCount = 1
             onPlayerCountChanged(1)
             highlightSelection(cOnePlayer!!, listOf(cTwoPlayers!!, cFourPlayers!!))
         }
         cTwoPlayers?.setOnClickListener {
-            ScanSettings.instance.scanCount = 2
+            ScanSettings.instance.playerCount = 2
             onPlayerCountChanged(2)
             highlightSelection(cTwoPlayers!!, listOf(cOnePlayer!!, cFourPlayers!!))
         }
         cFourPlayers?.setOnClickListener {
-            ScanSettings.instance.scanCount = 4
+            ScanSettings.instance.playerCount = 4
             onPlayerCountChanged(4)
             highlightSelection(cFourPlayers!!, listOf(cOnePlayer!!, cTwoPlayers!!))
         }
@@ -88,20 +88,20 @@ class OptionsDialog(private val activity: Activity) {
         }
 
         val imgLockRotation = dialogView?.findViewById<ImageView>(R.id.imgLockRotation)!!
-        tintIcon(imgLockRotation, ScanSettings.instance.scanFlagB)
+        tintIcon(imgLockRotation, ScanSettings.instance.isRotationLocked)
         imgLockRotation.setOnClickListener {
             // Flip the stored setting first, so the callback and the tint both read the new value.
-            ScanSettings.instance.scanFlagB = !ScanSettings.instance.scanFlagB
-            onRotationLockChanged(ScanSettings.instance.scanFlagB)
-            tintIcon(imgLockRotation, ScanSettings.instance.scanFlagB)
+            ScanSettings.instance.isRotationLocked = !ScanSettings.instance.isRotationLocked
+            onRotationLockChanged(ScanSettings.instance.isRotationLocked)
+            tintIcon(imgLockRotation, ScanSettings.instance.isRotationLocked)
         }
 
         val imgScreenOn = dialogView?.findViewById<ImageView>(R.id.imgScreenOn)!!
-        tintIcon(imgScreenOn, ScanSettings.instance.scanFlagA)
+        tintIcon(imgScreenOn, ScanSettings.instance.isKeepScreenOn)
         imgScreenOn.setOnClickListener {
-            ScanSettings.instance.scanFlagA = !ScanSettings.instance.scanFlagA
-            onScreenOnChanged(ScanSettings.instance.scanFlagA)
-            tintIcon(imgScreenOn, ScanSettings.instance.scanFlagA)
+            ScanSettings.instance.isKeepScreenOn = !ScanSettings.instance.isKeepScreenOn
+            onScreenOnChanged(ScanSettings.instance.isKeepScreenOn)
+            tintIcon(imgScreenOn, ScanSettings.instance.isKeepScreenOn)
         }
 
         dialogView?.findViewById<ImageView>(R.id.imgHistory)?.setOnClickListener {

@@ -35,15 +35,14 @@ class LifeCounterFragment : CardBrowseFragment() {
         fun newInstance(): LifeCounterFragment {
 
             AppState.resetter.reset()
-            val r = LifeCounterFragment()
-            return r
+            return LifeCounterFragment()
         }
     }
 
     /**
      * Sets every total view to "0", the base that updateLifeViews adds the stored totals to.
      */
-    private fun resetFilterIconColors() {
+    private fun clearLifeViews() {
         requireView().findViewById<TextView>(ViewIds.txtLivePOne).apply {
             text = "0"
         }
@@ -61,86 +60,86 @@ class LifeCounterFragment : CardBrowseFragment() {
         }
     }
 
-    private fun setupRecyclerScrollListener() {
-        val lifeOnePlusOne = requireView().findViewById<TextView>(ViewIds.txtOneLessOne)
+    private fun bindListeners() {
+        val lifeOneLessOne = requireView().findViewById<TextView>(ViewIds.txtOneLessOne)
         val lifeOneNumber = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
-        bindLifeAdjustButton(lifeOnePlusOne, lifeOneNumber, -1, 1)
+        bindLifeAdjustButton(lifeOneLessOne, lifeOneNumber, -1, 1)
 
-        val lifeOnePlusFive = requireView().findViewById<TextView>(ViewIds.txtOneLessFive)
+        val lifeOneLessFive = requireView().findViewById<TextView>(ViewIds.txtOneLessFive)
         val lifeOneNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
-        bindLifeAdjustButton(lifeOnePlusFive, lifeOneNumberTwo, -5, 1)
+        bindLifeAdjustButton(lifeOneLessFive, lifeOneNumberTwo, -5, 1)
 
-        val lifeOneMinusOne = requireView().findViewById<TextView>(ViewIds.txtOneMoreOne)
+        val lifeOneMoreOne = requireView().findViewById<TextView>(ViewIds.txtOneMoreOne)
         val lifeOneNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
-        bindLifeAdjustButton(lifeOneMinusOne, lifeOneNumberOne, 1, 1)
+        bindLifeAdjustButton(lifeOneMoreOne, lifeOneNumberOne, 1, 1)
 
-        val lifeOneMinusFive = requireView().findViewById<TextView>(ViewIds.txtOneMoreFive)
+        val lifeOneMoreFive = requireView().findViewById<TextView>(ViewIds.txtOneMoreFive)
         val lifeOneNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePOne)
-        bindLifeAdjustButton(lifeOneMinusFive, lifeOneNumberThree, 5, 1)
+        bindLifeAdjustButton(lifeOneMoreFive, lifeOneNumberThree, 5, 1)
 
-        val lifeTwoPlusOne = requireView().findViewById<TextView>(ViewIds.txtTwoLessOne)
+        val lifeTwoLessOne = requireView().findViewById<TextView>(ViewIds.txtTwoLessOne)
         val lifeTwoNumber = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
-        bindLifeAdjustButton(lifeTwoPlusOne, lifeTwoNumber, -1, 2)
+        bindLifeAdjustButton(lifeTwoLessOne, lifeTwoNumber, -1, 2)
 
-        val lifeTwoPlusFive = requireView().findViewById<TextView>(ViewIds.txtTwoLessFive)
+        val lifeTwoLessFive = requireView().findViewById<TextView>(ViewIds.txtTwoLessFive)
         val lifeTwoNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
-        bindLifeAdjustButton(lifeTwoPlusFive, lifeTwoNumberTwo, -5, 2)
+        bindLifeAdjustButton(lifeTwoLessFive, lifeTwoNumberTwo, -5, 2)
 
-        val lifeTwoMinusOne = requireView().findViewById<TextView>(ViewIds.txtTwoMoreOne)
+        val lifeTwoMoreOne = requireView().findViewById<TextView>(ViewIds.txtTwoMoreOne)
         val lifeTwoNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
-        bindLifeAdjustButton(lifeTwoMinusOne, lifeTwoNumberOne, 1, 2)
+        bindLifeAdjustButton(lifeTwoMoreOne, lifeTwoNumberOne, 1, 2)
 
-        val lifeTwoMinusFive = requireView().findViewById<TextView>(ViewIds.txtTwoMoreFive)
+        val lifeTwoMoreFive = requireView().findViewById<TextView>(ViewIds.txtTwoMoreFive)
         val lifeTwoNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePTwo)
-        bindLifeAdjustButton(lifeTwoMinusFive, lifeTwoNumberThree, 5, 2)
+        bindLifeAdjustButton(lifeTwoMoreFive, lifeTwoNumberThree, 5, 2)
 
-        val lifeThreePlusOne = requireView().findViewById<TextView>(ViewIds.txtThreeLessOne)
+        val lifeThreeLessOne = requireView().findViewById<TextView>(ViewIds.txtThreeLessOne)
         val lifeThreeNumber = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
-        bindLifeAdjustButton(lifeThreePlusOne, lifeThreeNumber, -1, 3)
+        bindLifeAdjustButton(lifeThreeLessOne, lifeThreeNumber, -1, 3)
 
-        val lifeThreePlusFive = requireView().findViewById<TextView>(ViewIds.txtThreeLessFive)
+        val lifeThreeLessFive = requireView().findViewById<TextView>(ViewIds.txtThreeLessFive)
         val lifeThreeNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
-        bindLifeAdjustButton(lifeThreePlusFive, lifeThreeNumberTwo, -5, 3)
+        bindLifeAdjustButton(lifeThreeLessFive, lifeThreeNumberTwo, -5, 3)
 
-        val lifeThreeMinusOne = requireView().findViewById<TextView>(ViewIds.txtThreeMoreOne)
+        val lifeThreeMoreOne = requireView().findViewById<TextView>(ViewIds.txtThreeMoreOne)
         val lifeThreeNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
-        bindLifeAdjustButton(lifeThreeMinusOne, lifeThreeNumberOne, 1, 3)
+        bindLifeAdjustButton(lifeThreeMoreOne, lifeThreeNumberOne, 1, 3)
 
-        val lifeThreeMinusFive = requireView().findViewById<TextView>(ViewIds.txtThreeMoreFive)
+        val lifeThreeMoreFive = requireView().findViewById<TextView>(ViewIds.txtThreeMoreFive)
         val lifeThreeNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePThree)
-        bindLifeAdjustButton(lifeThreeMinusFive, lifeThreeNumberThree, 5, 3)
+        bindLifeAdjustButton(lifeThreeMoreFive, lifeThreeNumberThree, 5, 3)
 
-        val lifeFourPlusOne = requireView().findViewById<TextView>(ViewIds.txtFourLessOne)
+        val lifeFourLessOne = requireView().findViewById<TextView>(ViewIds.txtFourLessOne)
         val lifeFourNumber = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
-        bindLifeAdjustButton(lifeFourPlusOne, lifeFourNumber, -1, 4)
+        bindLifeAdjustButton(lifeFourLessOne, lifeFourNumber, -1, 4)
 
-        val lifeFourPlusFive = requireView().findViewById<TextView>(ViewIds.txtFourLessFive)
+        val lifeFourLessFive = requireView().findViewById<TextView>(ViewIds.txtFourLessFive)
         val lifeFourNumberTwo = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
-        bindLifeAdjustButton(lifeFourPlusFive, lifeFourNumberTwo, -5, 4)
+        bindLifeAdjustButton(lifeFourLessFive, lifeFourNumberTwo, -5, 4)
 
-        val lifeFourMinusOne = requireView().findViewById<TextView>(ViewIds.txtFourMoreOne)
+        val lifeFourMoreOne = requireView().findViewById<TextView>(ViewIds.txtFourMoreOne)
         val lifeFourNumberOne = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
-        bindLifeAdjustButton(lifeFourMinusOne, lifeFourNumberOne, 1, 4)
+        bindLifeAdjustButton(lifeFourMoreOne, lifeFourNumberOne, 1, 4)
 
-        val lifeFourMinusFive = requireView().findViewById<TextView>(ViewIds.txtFourMoreFive)
+        val lifeFourMoreFive = requireView().findViewById<TextView>(ViewIds.txtFourMoreFive)
         val lifeFourNumberThree = requireView().findViewById<TextView>(ViewIds.txtLivePFour)
-        bindLifeAdjustButton(lifeFourMinusFive, lifeFourNumberThree, 5, 4)
+        bindLifeAdjustButton(lifeFourMoreFive, lifeFourNumberThree, 5, 4)
 
         val imgEditPlayer1 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer1)
         val txtP1 = requireView().findViewById<TextView>(ViewIds.txtPlayer1)
         bindPlayerNameEdit(imgEditPlayer1, txtP1)
 
         val imgEditPlayerTwo = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer2)
-        val txtPOne = requireView().findViewById<TextView>(ViewIds.txtPlayer2)
-        bindPlayerNameEdit(imgEditPlayerTwo, txtPOne)
+        val txtP2 = requireView().findViewById<TextView>(ViewIds.txtPlayer2)
+        bindPlayerNameEdit(imgEditPlayerTwo, txtP2)
 
         val imgEditPlayer3 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer3)
-        val txtPT = requireView().findViewById<TextView>(ViewIds.txtPlayer3)
-        bindPlayerNameEdit(imgEditPlayer3, txtPT)
+        val txtP3 = requireView().findViewById<TextView>(ViewIds.txtPlayer3)
+        bindPlayerNameEdit(imgEditPlayer3, txtP3)
 
         val imgEditPlayer4 = requireView().findViewById<ImageView>(ViewIds.imgEditPlayer4)
-        val txtPTh = requireView().findViewById<TextView>(ViewIds.txtPlayer4)
-        bindPlayerNameEdit(imgEditPlayer4, txtPTh)
+        val txtP4 = requireView().findViewById<TextView>(ViewIds.txtPlayer4)
+        bindPlayerNameEdit(imgEditPlayer4, txtP4)
 
         val settingsLayout = requireView().findViewById<ConstraintLayout>(ViewIds.constraintMenu)
         // Leaves colour-picking mode: the totals are shown again and the circle menus are hidden.
@@ -153,15 +152,15 @@ class LifeCounterFragment : CardBrowseFragment() {
     }
 
     /**
-     * Player to tint: 1 is defaultTint, 2 is accentTint, 3 is primaryTint and 4 is secondaryTint.
-     * These are the same fields bindCircleMenu writes.
+     * Player to tint: 1 is playerOneColor, 2 is playerTwoColor, 3 is playerThreeColor and 4 is
+     * playerFourColor. These are the same fields bindCircleMenu writes.
      */
     private fun applyPlayerColors() {
         val playerOneLayout = requireView().findViewById<ConstraintLayout>(ViewIds.playerOne)
         playerOneLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                AppState.ScanSettings.instance.defaultTint,
+                AppState.ScanSettings.instance.playerOneColor,
             ),
         )
 
@@ -169,7 +168,7 @@ class LifeCounterFragment : CardBrowseFragment() {
         playerTwoLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                AppState.ScanSettings.instance.accentTint,
+                AppState.ScanSettings.instance.playerTwoColor,
             ),
         )
 
@@ -177,7 +176,7 @@ class LifeCounterFragment : CardBrowseFragment() {
         playerThreeLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                AppState.ScanSettings.instance.primaryTint,
+                AppState.ScanSettings.instance.playerThreeColor,
             ),
         )
 
@@ -185,7 +184,7 @@ class LifeCounterFragment : CardBrowseFragment() {
         playerFourLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                AppState.ScanSettings.instance.secondaryTint,
+                AppState.ScanSettings.instance.playerFourColor,
             ),
         )
     }
@@ -195,10 +194,10 @@ class LifeCounterFragment : CardBrowseFragment() {
         with(AppState.ScanSettings.instance) {
             // A stored game is recognised only by some total being above zero. If all four totals
             // reach zero or below, the options dialog opens again instead of restoring them.
-            if (scanOffsetX <= 0 &&
-                scanHeight <= 0 &&
-                scanWidth <= 0 &&
-                scanOffsetY <= 0
+            if (playerOneLife <= 0 &&
+                playerTwoLife <= 0 &&
+                playerThreeLife <= 0 &&
+                playerFourLife <= 0
             ) {
                 showSettingsDialog()
             } else {
@@ -215,12 +214,12 @@ class LifeCounterFragment : CardBrowseFragment() {
             // added, so each shows 20.
             onStartAction = {
                 with(AppState.ScanSettings.instance) {
-                    scanOffsetX = 20
-                    scanHeight = 20
-                    scanWidth = 20
-                    scanOffsetY = 20
+                    playerOneLife = 20
+                    playerTwoLife = 20
+                    playerThreeLife = 20
+                    playerFourLife = 20
 
-                    resetFilterIconColors()
+                    clearLifeViews()
                     updateLifeViews()
                 }
             }
@@ -249,7 +248,7 @@ class LifeCounterFragment : CardBrowseFragment() {
             onHistoryClick = {
                 HistoryDialog(
                     activity!!,
-                    AppState.ScanSettings.instance.scanMaps,
+                    AppState.ScanSettings.instance.lifeHistory,
                 ).show()
             }
         }
@@ -257,25 +256,25 @@ class LifeCounterFragment : CardBrowseFragment() {
 
     /**
      * The stored totals are added to the displayed numbers, so each total view must read "0" first
-     * for the total to show as is. onStartAction calls resetFilterIconColors just before this.
+     * for the total to show as is. onStartAction calls clearLifeViews just before this.
      */
     private fun updateLifeViews() {
         with(AppState.ScanSettings.instance) {
             animateLifeChange(
                 requireView().findViewById(ViewIds.txtLivePOne),
-                scanOffsetX,
+                playerOneLife,
             )
             animateLifeChange(
                 requireView().findViewById(ViewIds.txtLivePTwo),
-                scanHeight,
+                playerTwoLife,
             )
             animateLifeChange(
                 requireView().findViewById(ViewIds.txtLivePThree),
-                scanWidth,
+                playerThreeLife,
             )
             animateLifeChange(
                 requireView().findViewById(ViewIds.txtLivePFour),
-                scanOffsetY,
+                playerFourLife,
             )
         }
     }
@@ -367,7 +366,7 @@ class LifeCounterFragment : CardBrowseFragment() {
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // SCREEN_ORIENTATION_FULL_USER exists only from API 18. Older releases fall back to
             // SCREEN_ORIENTATION_FULL_SENSOR.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
             } else {
                 activity?.requestedOrientation =
@@ -388,21 +387,21 @@ class LifeCounterFragment : CardBrowseFragment() {
         // Names are reset to the four defaults every time the view is created, so earlier custom
         // names are dropped.
         with(AppState.ScanSettings.instance) {
-            scanTexts.clear()
-            scanTexts.add("player 1")
-            scanTexts.add("player 2")
-            scanTexts.add("player 3")
-            scanTexts.add("player 4")
+            playerNames.clear()
+            playerNames.add("player 1")
+            playerNames.add("player 2")
+            playerNames.add("player 3")
+            playerNames.add("player 4")
         }
 
         // Starts with only playerTwo visible. Later counts come from the options dialog.
         setPlayerVisibility(1)
-        setOrientationLocked(AppState.ScanSettings.instance.scanFlagB)
+        setOrientationLocked(AppState.ScanSettings.instance.isRotationLocked)
 
         // Totals are restored or the options dialog is opened before the buttons are bound.
         // Colours are applied last, from the stored tints.
         initLifeCounters()
-        setupRecyclerScrollListener()
+        bindListeners()
         applyPlayerColors()
 
         // The circle menus start hidden and are shown only in colour-picking mode.
@@ -431,19 +430,19 @@ class LifeCounterFragment : CardBrowseFragment() {
                     when (it) {
                         "playerOne" -> {
                             AppState.ScanSettings.instance
-                                .defaultTint = colorTo
+                                .playerOneColor = colorTo
                         }
                         "playerTwo" -> {
                             AppState.ScanSettings.instance
-                                .accentTint = colorTo
+                                .playerTwoColor = colorTo
                         }
                         "playerThree" -> {
                             AppState.ScanSettings.instance
-                                .primaryTint = colorTo
+                                .playerThreeColor = colorTo
                         }
                         "playerFour" -> {
                             AppState.ScanSettings.instance
-                                .secondaryTint = colorTo
+                                .playerFourColor = colorTo
                         }
                     }
                 }
@@ -479,7 +478,7 @@ class LifeCounterFragment : CardBrowseFragment() {
                 // nothing
             }
 
-            override fun onButtonClickAnimationStart(menu: CircleMenuView, i: Int) {
+            override fun onButtonClickAnimationStart(menu: CircleMenuView, buttonIndex: Int) {
                 // nothing
             }
         })
@@ -548,21 +547,21 @@ class LifeCounterFragment : CardBrowseFragment() {
             animateLifeChange(scoreView, adjustBy)
             addHistoryEntry(playerNumber, adjustBy)
 
-            // Player to stored total: 1 is scanOffsetX, 2 is scanHeight, 3 is scanWidth and 4 is
-            // scanOffsetY. updateLifeViews and initLifeCounters read the same fields. Any other
-            // playerNumber changes the text and history but no total.
+            // Player to stored total: 1 is playerOneLife, 2 is playerTwoLife, 3 is playerThreeLife
+            // and 4 is playerFourLife. updateLifeViews and initLifeCounters read the same fields.
+            // Any other playerNumber changes the text and history but no total.
             when (playerNumber) {
                 1 -> {
-                    AppState.ScanSettings.instance.scanOffsetX += adjustBy
+                    AppState.ScanSettings.instance.playerOneLife += adjustBy
                 }
                 2 -> {
-                    AppState.ScanSettings.instance.scanHeight += adjustBy
+                    AppState.ScanSettings.instance.playerTwoLife += adjustBy
                 }
                 3 -> {
-                    AppState.ScanSettings.instance.scanWidth += adjustBy
+                    AppState.ScanSettings.instance.playerThreeLife += adjustBy
                 }
                 4 -> {
-                    AppState.ScanSettings.instance.scanOffsetY += adjustBy
+                    AppState.ScanSettings.instance.playerFourLife += adjustBy
                 }
             }
         }
@@ -576,15 +575,15 @@ class LifeCounterFragment : CardBrowseFragment() {
                 callback = { result ->
                     when (textView.id) {
 
-                        // Indexes 0 to 3 exist only because onViewCreated fills scanTexts with
+                        // Indexes 0 to 3 exist only because onViewCreated fills playerNames with
                         // four names. An index past the end throws.
-                        R.id.txtPlayer1 -> AppState.ScanSettings.instance.scanTexts[0] = result
+                        R.id.txtPlayer1 -> AppState.ScanSettings.instance.playerNames[0] = result
 
-                        R.id.txtPlayer2 -> AppState.ScanSettings.instance.scanTexts[1] = result
+                        R.id.txtPlayer2 -> AppState.ScanSettings.instance.playerNames[1] = result
 
-                        R.id.txtPlayer3 -> AppState.ScanSettings.instance.scanTexts[2] = result
+                        R.id.txtPlayer3 -> AppState.ScanSettings.instance.playerNames[2] = result
 
-                        R.id.txtPlayer4 -> AppState.ScanSettings.instance.scanTexts[3] = result
+                        R.id.txtPlayer4 -> AppState.ScanSettings.instance.playerNames[3] = result
                     }
 
                     textView.text = result
@@ -604,12 +603,12 @@ class LifeCounterFragment : CardBrowseFragment() {
         countView.text = tempLife.toString()
         // Fades the new value in from fully transparent to opaque over 1000 ms, after a 20 ms
         // delay.
-        val fadeOut = AlphaAnimation(0f, 1f)
-        fadeOut.duration = 1000
-        fadeOut.startOffset = 20
-        fadeOut.repeatMode = Animation.REVERSE
+        val fadeIn = AlphaAnimation(0f, 1f)
+        fadeIn.duration = 1000
+        fadeIn.startOffset = 20
+        fadeIn.repeatMode = Animation.REVERSE
 
-        countView.startAnimation(fadeOut)
+        countView.startAnimation(fadeIn)
     }
 
     /**
@@ -618,6 +617,6 @@ class LifeCounterFragment : CardBrowseFragment() {
      */
     private fun addHistoryEntry(playerNumber: Int, life: Int) {
         val entry = hashMapOf(playerNumber to life)
-        AppState.ScanSettings.instance.scanMaps.add(0, entry)
+        AppState.ScanSettings.instance.lifeHistory.add(0, entry)
     }
 }
