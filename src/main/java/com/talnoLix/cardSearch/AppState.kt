@@ -16,7 +16,7 @@ open class AppState {
      */
     object ResultListHolder {
         val instance get() = this
-        val results = ArrayList<SearchMode>()
+        val loadTypes = ArrayList<SearchMode>()
     }
 
     object SelectedSetHolder {

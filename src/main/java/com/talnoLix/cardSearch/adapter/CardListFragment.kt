@@ -245,7 +245,7 @@ class CardListFragment : CardBrowseFragment() {
         // Reads the mode that newInstance pushed last; throws if the stack is empty. The else
         // branch returns before setupListeners, so the filter buttons and the search-field watcher
         // stay unbound for other modes.
-        when (AppState.ResultListHolder.instance.results.last()) {
+        when (AppState.ResultListHolder.instance.loadTypes.last()) {
             SearchMode.BY_NAME -> loadNameSearch()
             SearchMode.BY_SET -> loadSetSearch()
             SearchMode.BY_COMPLETE_NAME -> loadCompleteNameSearch()
@@ -274,7 +274,7 @@ class CardListFragment : CardBrowseFragment() {
         fun newInstance(loadType: SearchMode): CardListFragment {
             // Pushes the mode onto the shared stack before the fragment exists, because
             // onViewCreated reads it back from there.
-            AppState.ResultListHolder.instance.results.add(loadType)
+            AppState.ResultListHolder.instance.loadTypes.add(loadType)
 
             return CardListFragment()
         }

@@ -58,7 +58,7 @@ open class FragmentHostActivity : AppCompatActivity() {
             // Assumes loadTypes is not empty, since removeAt(lastIndex) throws on an empty list.
             // This runs before handleBack, so the entry is removed even when the fragment consumes
             // the press.
-            AppState.ResultListHolder.results.removeAt(AppState.ResultListHolder.results.lastIndex)
+            AppState.ResultListHolder.loadTypes.removeAt(AppState.ResultListHolder.loadTypes.lastIndex)
         }
         (fragment as? BackHandlingFragment)?.let{
             // A false result means the fragment handled Back, so the default pop is skipped.
