@@ -25,14 +25,14 @@ class CardAdapter(
     private var selectionMode: Boolean
 ) : BaseListAdapter<Card, CardAdapter.CardViewHolder>(context) {
 
-    var onCardClick: (Card) -> Unit = {}
+    var onFavoriteClick: (Card) -> Unit = {}
     /**
      * isDeck is true for the deck control and false for the sideboard control.
      */
     var onQuantityClick: (Card, isDeck: Boolean) -> Unit = { _, _ -> }
 
     // Switches the deck and favorite controls on or off and redraws the list.
-    fun updateEmptyView() {
+    fun toggleSelectionMode() {
         selectionMode = !selectionMode
         notifyDataSetChanged()
     }
@@ -84,9 +84,9 @@ class CardAdapter(
         // Listeners are set on every bind, replacing those from the holder's previous card, even
         // when the controls are hidden.
         holder.favoriteCheck.setOnClickListener {
-            // A null favorite stays null, since not() is skipped, but onCardClick still fires.
+            // A null favorite stays null, since not() is skipped, but onFavoriteClick still fires.
             card.favorite = card.favorite?.not()
-            onCardClick(card)
+            onFavoriteClick(card)
         }
 
         holder.sideboardContainer.setOnClickListener {

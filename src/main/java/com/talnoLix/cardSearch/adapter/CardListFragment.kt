@@ -95,10 +95,10 @@ class CardListFragment : CardBrowseFragment() {
             bindFilterClick(MainCardType.ARTIFACT, it)
         }
         view!!.findViewById<ConstraintLayout>(ViewIds.openSettings).setOnClickListener {
-            adapter.updateEmptyView()
+            adapter.toggleSelectionMode()
         }
         view!!.findViewById<FloatingActionButton>(ViewIds.action_option).setOnClickListener {
-            adapter.updateEmptyView()
+            adapter.toggleSelectionMode()
         }
         view!!.findViewById<FloatingActionButton>(ViewIds.action_pdf).setOnClickListener {
             checkPermissionAndExport()
@@ -120,7 +120,7 @@ class CardListFragment : CardBrowseFragment() {
 
     private fun setupListeners() {
         bindFilterButtons()
-        adapter.onCardClick = {
+        adapter.onFavoriteClick = {
             model.updateCard(it)
         }
         adapter.onQuantityClick = { card, deck ->

@@ -13,10 +13,10 @@ import com.talnoLix.cardSearch.ui.util.BaseListAdapter
 
 /**
  * Adapter for card-name rows; a row tap goes to the base adapter's item listener, while the apply
- * icon reports only the name through onItemClick.
+ * icon reports only the name through onApplyClick.
  */
 class CardNameAdapter(context: Context) : BaseListAdapter<CardName, CardNameAdapter.CardNameViewHolder>(context) {
-    @set:JvmName("setOnApplyClick") var onItemClick: ((String) -> Unit) = {}
+    var onApplyClick: ((String) -> Unit) = {}
 
     override fun onBindViewHolder(holder: CardNameViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -26,7 +26,7 @@ class CardNameAdapter(context: Context) : BaseListAdapter<CardName, CardNameAdap
 
         // The listener is set again on every bind so it captures the item now at this position.
         holder.applyImage.setOnClickListener {
-            onItemClick(item.name)
+            onApplyClick(item.name)
         }
     }
 

@@ -71,7 +71,7 @@ class CardNameFragment : Fragment() {
         }
         // Copying the name into the box fires onTextChanged, so the list is filtered to that name.
         // The cursor then moves to the end of the text.
-        adapter.onItemClick =
+        adapter.onApplyClick =
         {
                 item -> cardByName.setText(item)
             cardByName.setSelection(cardByName.text.toString().length)
