@@ -25,7 +25,7 @@ import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.ViewIds
 import com.talnoLix.cardSearch.browse.CardBrowseFragment
-import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
+import com.talnoLix.cardSearch.browse.FragmentHostActivity
 import com.talnoLix.cardSearch.data.util.AnalyticsLogger
 import com.talnoLix.cardSearch.data.util.MainCardType
 import com.talnoLix.cardSearch.data.util.SearchMode
@@ -169,7 +169,7 @@ class CardListFragment : CardBrowseFragment() {
         }
         adapter.setOnItemClick { card ->
             AppState.SelectedCardHolder.instance.selectedCard = card
-            (activity as BaseActivity).pushFragment(
+            (activity as FragmentHostActivity).pushFragment(
                     CardDetailFragment.create(), CardDetailFragment::class.java.name)
         }
     }

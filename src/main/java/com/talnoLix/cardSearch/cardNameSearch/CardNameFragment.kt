@@ -20,7 +20,7 @@ import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.data.util.SearchMode
 import com.talnoLix.cardSearch.model.card.CardName
-import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
+import com.talnoLix.cardSearch.browse.FragmentHostActivity
 import com.talnoLix.cardSearch.adapter.CardListFragment
 import com.talnoLix.cardSearch.ui.util.getViewModelFactory
 
@@ -167,7 +167,7 @@ class CardNameFragment : Fragment() {
         // Close keyboard and navigate
         hideKeyboard(activity!!)
 
-        (activity as BaseActivity)
+        (activity as FragmentHostActivity)
             .pushFragment(
                 CardListFragment.newInstance(searchMode),
                 CardNameFragment::class.java.name

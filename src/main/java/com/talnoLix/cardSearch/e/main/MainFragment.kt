@@ -13,14 +13,14 @@ import com.talnoLix.cardSearch.AppState
 import com.talnoLix.cardSearch.R
 import com.talnoLix.cardSearch.data.util.SearchMode
 import com.talnoLix.cardSearch.data.util.DateUtils
-import com.talnoLix.cardSearch.browse.FragmentHostActivity as BaseActivity
-import com.talnoLix.cardSearch.adapter.CardListFragment as CardFragment
+import com.talnoLix.cardSearch.browse.FragmentHostActivity
+import com.talnoLix.cardSearch.adapter.CardListFragment
 import com.talnoLix.cardSearch.e.viewmodel.CardDetailFragment
 import com.talnoLix.cardSearch.cardNameSearch.CardNameFragment
 import com.talnoLix.cardSearch.e.info.InfoFragment
 import com.talnoLix.cardSearch.e.lifecounter.LifeCounterFragment
 import com.talnoLix.cardSearch.ui.scan.CardScanFragment
-import com.talnoLix.cardSearch.setlist.SetListFragment as SetFragment
+import com.talnoLix.cardSearch.setlist.SetListFragment
 import com.talnoLix.cardSearch.ui.util.AdManager
 import com.talnoLix.cardSearch.ui.util.getViewModelFactory
 
@@ -70,51 +70,51 @@ class MainFragment : Fragment() {
 		model.loadCardNames()
 		model.loadSymbols()
 		model.loadSets()
-		// With the safe cast, this tap does nothing if the host is not a BaseActivity. The other
-		// handlers cast directly and throw.
+		// With the safe cast, this tap does nothing if the host is not a FragmentHostActivity. The
+		// other handlers cast directly and throw.
 		view.findViewById<ConstraintLayout>(R.id.constraintSet)
 		.setOnClickListener {
-			(activity as? BaseActivity)?.pushFragment(SetFragment.newInstance(),
-					SetFragment::class.java.name)
+			(activity as? FragmentHostActivity)?.pushFragment(SetListFragment.newInstance(),
+					SetListFragment::class.java.name)
 		}
 		// The favorites, deck and sideboard screens share one tag and differ only in SearchMode.
 		view.findViewById<ConstraintLayout>(R.id.constraintFavorite)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardFragment.newInstance(SearchMode.FAVORITES),
-					CardFragment::class.java.name)
+			(activity as FragmentHostActivity).pushFragment(CardListFragment.newInstance(SearchMode.FAVORITES),
+					CardListFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintDeck)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardFragment.newInstance(SearchMode.DECK),
-					CardFragment::class.java.name)
+			(activity as FragmentHostActivity).pushFragment(CardListFragment.newInstance(SearchMode.DECK),
+					CardListFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintName)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardNameFragment.newInstance(),
+			(activity as FragmentHostActivity).pushFragment(CardNameFragment.newInstance(),
 					CardNameFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintSideboard)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardFragment.newInstance(SearchMode.SIDEBOARD),
-					CardFragment::class.java.name)
+			(activity as FragmentHostActivity).pushFragment(CardListFragment.newInstance(SearchMode.SIDEBOARD),
+					CardListFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintRandom)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardDetailFragment.create(),
+			(activity as FragmentHostActivity).pushFragment(CardDetailFragment.create(),
 					CardDetailFragment::class.java.name)
 		}
 		view.findViewById<ImageView>(R.id.imgAbout).setOnClickListener {
-			(activity as BaseActivity).pushFragment(InfoFragment.newInstance(),
+			(activity as FragmentHostActivity).pushFragment(InfoFragment.newInstance(),
 					InfoFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintLive)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(LifeCounterFragment.newInstance(),
+			(activity as FragmentHostActivity).pushFragment(LifeCounterFragment.newInstance(),
 					LifeCounterFragment::class.java.name)
 		}
 		view.findViewById<ConstraintLayout>(R.id.constraintScanCard)
 		.setOnClickListener {
-			(activity as BaseActivity).pushFragment(CardScanFragment.newInstance(),
+			(activity as FragmentHostActivity).pushFragment(CardScanFragment.newInstance(),
 					CardScanFragment::class.java.name)
 		}
 	}
