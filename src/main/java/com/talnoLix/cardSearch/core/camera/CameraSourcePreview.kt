@@ -96,18 +96,16 @@ class CameraSourcePreview(context: Context, attrs: AttributeSet) : FrameLayout(c
         // fill the view.
         val previewRatio = previewSize?.let {
             previewSize ->
-            val metGreater = OrientationHelper.isPortraitMode(context)
-            val d1: Float = if(metGreater) {
+            val isPortrait = OrientationHelper.isPortraitMode(context)
+            if(isPortrait) {
                 previewSize.height.toFloat() / previewSize.width.toFloat()
             } else {
                 previewSize.width.toFloat() / previewSize.height.toFloat()
             }
-            d1
         } ?: width.toFloat() / height.toFloat()
 
-        val rPreviewRatio = previewRatio!!.toFloat()
         // For example, 1080 wide at ratio 0.75 gives a newHeight of 1440.
-        val newHeight = (width / rPreviewRatio).toInt()
+        val newHeight = (width / previewRatio).toInt()
 
         // If the scaled preview fits, children are top-aligned at that height.
         if (newHeight <= height) {

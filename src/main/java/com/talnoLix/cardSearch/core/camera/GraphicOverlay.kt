@@ -79,9 +79,9 @@ class GraphicOverlay(context: Context, attrs: AttributeSet) : View(context, attr
         // If the camera has no preview size yet, the previous dimensions stay in place.
         cameraSource.previewSize?.let {
             size ->
-            val metGreater = OrientationHelper.isPortraitMode(context)
+            val isPortrait = OrientationHelper.isPortraitMode(context)
             // The two sides of the preview size are swapped between portrait and landscape.
-            when(metGreater) {
+            when(isPortrait) {
                 true -> {
                     previewWidth = size.height
                     previewHeight = size.width
