@@ -26,8 +26,7 @@ class MainActivity : FragmentHostActivity() {
 
         AdManager.initAds(this)
 
-        val ab = supportActionBar
-        ab?.hide()
+        supportActionBar?.hide()
     }
 
 }

@@ -24,10 +24,6 @@ import com.talnoLix.cardSearch.ui.util.BaseListAdapter
 class SetListAdapter(context: Context) :
     BaseListAdapter<CardsSet, SetListAdapter.SetViewHolder>(context) {
 
-    init {
-        val listener: (String) -> Unit = {}
-    }
-
     override fun onBindViewHolder(holder: SetViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Every set needs a non-null iconSvgUri, or the icon load below throws.

@@ -98,15 +98,6 @@ class SetListFragment : Fragment() {
         }
     }
 
-    /**
-     * Gives the same newest-first order as ReleaseDateComparator.
-     */
-    private object ReverseReleaseComparator : java.util.Comparator<CardsSet> {
-        override fun compare(oldSet: CardsSet, newSet: CardsSet): Int {
-           return compareValues(newSet.releasedAt, oldSet.releasedAt)
-        }
-    }
-
     override fun onResume() {
         super.onResume()
         // The observer skips updates while the field has text, so the filter is reapplied when the
@@ -119,9 +110,6 @@ class SetListFragment : Fragment() {
     private fun bindListeners() {
         requireView().findViewById<EditText>(ViewIds.cardByName).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val cardName = requireView().findViewById<EditText>(ViewIds.cardByName).text.toString()
-                if (cardName.isNotEmpty()) {
-                }
                 // Returning true marks the search action as handled; other actions are left to the
                 // default handling.
                 true
@@ -157,6 +145,6 @@ class SetListFragment : Fragment() {
             }
         }
 
-        adapter.setItems(tmpSets.sortedWith(ReverseReleaseComparator))
+        adapter.setItems(tmpSets.sortedWith(ReleaseDateComparator))
     }
 }

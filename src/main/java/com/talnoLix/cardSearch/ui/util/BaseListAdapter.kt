@@ -1,7 +1,6 @@
 package com.talnoLix.cardSearch.ui.util
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,7 +28,6 @@ abstract class BaseListAdapter<M, VH : RecyclerView.ViewHolder>(private val cont
     init {
         // Stable ids come from getItemId, so items with equal hashCode share an id.
         setHasStableIds(true)
-        LayoutInflater.from(context)
     }
 
     /**

@@ -51,8 +51,7 @@ class ShareImageTask(private val context: Context, private val cardName: String)
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream.close()
-            val imagePath1 = File(context.cacheDir, "images")
-            val newFile = File(imagePath1, fileName)
+            val newFile = File(imagePath, fileName)
             // The authority must match a FileProvider declared in the manifest with a path
             // covering cache/images.
             emitter.onNext(FileProvider.getUriForFile(context,
