@@ -8,6 +8,7 @@ import com.talnoLix.cardSearch.data.util.ConnectivityChecker
 import okhttp3.ResponseBody
 import java.io.IOException
 import java.io.Reader
+import java.net.HttpURLConnection
 import java.util.concurrent.Callable
 import retrofit2.Response
 
@@ -42,7 +43,7 @@ class RemoteDataSource(private val context: Context) {
      * Internal Server Error". A successful response with no body throws at the !! assertion.
      */
     private fun extractReader(response: Response<ResponseBody>): Reader? {
-        if (response.code() == 404) return null
+        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) return null
         if (!response.isSuccessful) {
             throw IOException("[${response.code()}]: ${response.message()}")
         }
